@@ -63,8 +63,8 @@ public abstract class UrsAsyncFunctionEx<P, R>
             {
                 // This is done in finally so the waiting loop in execute ends even when doWork
                 // throws.
-                threadIsRunning = false;
                 result = returnValue;
+                threadIsRunning = false;
             }
 
         }

@@ -39,8 +39,8 @@ import com.google.appinventor.components.runtime.OnDestroyListener;
 		nonVisible = true,
 		iconName = "aiwebres/icon.png",
 		version = 1,
-		versionName = VersionName,
-		dateBuilt = dateBuilt,
+		versionName = UrsMediaNotification.VersionName,
+		dateBuilt = UrsMediaNotification.dateBuilt,
 		helpUrl = "http://www.media-station.example"
 		)
 @SimpleObject(external = true)
