@@ -49,6 +49,10 @@ public abstract class ModuleBody {
     throw unknown(method);
   }
 
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+    throw unknown(method);
+  }
+
   private RuntimeException unknown(ModuleMethod method) {
     return new IllegalArgumentException("no procedure " + method.selector + " in " + getClass().getName());
   }

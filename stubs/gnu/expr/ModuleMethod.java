@@ -20,6 +20,9 @@ public class ModuleMethod extends Procedure {
 
   @Override
   public Object applyN(Object[] args) throws Throwable {
+    if (args.length > 4) {
+      return module.applyN(this, args);
+    }
     CallContext ctx = new CallContext();
     int matched;
     switch (args.length) {

@@ -38,6 +38,11 @@ public class runtime extends ModuleBody {
   }
 
   @Override
+  public int match0(ModuleMethod proc, CallContext ctx) {
+    return match3(proc, null, null, null, ctx);
+  }
+
+  @Override
   public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
     return match3(proc, arg1, null, null, ctx);
   }
@@ -54,6 +59,16 @@ public class runtime extends ModuleBody {
     ctx.value3 = arg3;
     ctx.proc = proc;
     return 0;
+  }
+
+  @Override
+  public Object apply0(ModuleMethod method) {
+    return bodies.get(method.selector - 1).apply(new Object[0]);
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) {
+    return bodies.get(method.selector - 1).apply(args);
   }
 
   @Override
@@ -98,6 +113,16 @@ public class runtime extends ModuleBody {
       high = swap;
     }
     return IntNum.make(low + (long) (random.nextDouble() * (high - low + 1)));
+  });
+  public static final ModuleMethod make$Mnyail$Mnlist = primitive("make-yail-list", a -> YailList.makeList(a));
+  /** "look up in pairs": the value paired with a key in a list of [key, value] pairs. */
+  public static final ModuleMethod yail$Mnalist$Mnlookup = primitive("yail-alist-lookup", a -> {
+    for (Object pair : (YailList) a[1]) {
+      if (pair instanceof YailList && ((YailList) pair).size() == 2 && yailEqual(a[0], ((YailList) pair).get(0))) {
+        return ((YailList) pair).get(1);
+      }
+    }
+    return a[2];
   });
   public static final ModuleMethod yail$Mnlist$Mnlength = primitive("yail-list-length", a -> IntNum.make(((YailList) a[0]).size()));
   public static final ModuleMethod yail$Mnlist$Mnempty$Qu = primitive("yail-list-empty?", a -> bool(((YailList) a[0]).isEmpty()));
@@ -247,8 +272,45 @@ public class runtime extends ModuleBody {
     return Boolean.FALSE;
   }
 
+  /** Evaluates the thunks of an "and" block in order, stopping at the first that is false. */
+  public static Object processAndDelayed$V(Object[] thunks) throws Throwable {
+    for (Object thunk : thunks) {
+      if (((Procedure) thunk).apply0() == Boolean.FALSE) {
+        return Boolean.FALSE;
+      }
+    }
+    return Boolean.TRUE;
+  }
+
+  /** "for each number from start to end by step". */
+  public static Object yailForRange(Object body, Object start, Object end, Object step) throws Throwable {
+    Number from = asNumber(start);
+    Number to = asNumber(end);
+    Number by = asNumber(step);
+    if (from == null || to == null || by == null) {
+      throw new YailRuntimeError("For range: the start, end and step must be numbers", "Bad arguments to for range");
+    }
+    for (long i = from.longValue(); by.longValue() > 0 ? i <= to.longValue() : i >= to.longValue(); i += by.longValue()) {
+      ((Procedure) body).apply1(IntNum.make(i));
+    }
+    return Values.empty;
+  }
+
+  /** "for each item in list". */
+  public static Object yailForEach(Object body, Object list) throws Throwable {
+    for (Object item : new ArrayList<>((YailList) coerce(list, "list"))) {
+      ((Procedure) body).apply1(item);
+    }
+    return Values.empty;
+  }
+
   public static Object signalRuntimeError(Object message, Object errorType) {
     throw new YailRuntimeError(String.valueOf(message), String.valueOf(errorType));
+  }
+
+  public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
+    Form.getActiveForm().addToGlobalVarEnvironment(name, value);
+    return null;
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
@@ -265,6 +327,13 @@ public class runtime extends ModuleBody {
       values[i] = coerce(values[i], types[i].toString());
     }
     return invoke(component, methodName.toString(), values);
+  }
+
+  /** Sets a component's property, the value coerced to the property's type. */
+  public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value,
+      Object propertyType) throws Throwable {
+    Object component = Form.getActiveForm().lookupInFormEnvironment((Symbol) componentName);
+    return invoke(component, propertyName.toString(), new Object[] {coerce(value, propertyType.toString())});
   }
 
   public static Object getProperty$1(Object componentName, Object propertyName) throws Throwable {

@@ -39,8 +39,8 @@ public class UrsMediaNotificationTest {
   private NotificationManager manager;
 
   @Before
-  public void setUp() {
-    controller = Robolectric.buildActivity(Screen1.class).setup();
+  public void setUp() throws Exception {
+    controller = ScreenHarness.launchScreen1();
     screen = controller.get();
     media = (UrsMediaNotification) ScreenHarness.component(screen, "UrsMediaNotification1");
     manager = screen.getSystemService(NotificationManager.class);

@@ -3,7 +3,6 @@ package com.belmevia.test.Radio_Radio_4_7_0_Final;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app as its launcher does: the manifest's launcher activity, settled, its texts
- * printed and a screenshot saved as target/Screen1.png.
+ * Starts the app as its launcher does, against the station's stand-in server: the manifest's
+ * launcher activity, settled once the station's data has arrived, its texts printed and a
+ * screenshot saved as target/Screen1.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,9 +32,10 @@ public class Screen1StartTest {
   @Test
   public void launcherStartsScreen1() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
+    ScreenHarness.pointAtStation();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    Activity screen = Robolectric.buildActivity(Screen1.class, launch).setup().get();
-    ShadowLooper.idleMainLooper();
+    Screen1 screen = Robolectric.buildActivity(Screen1.class, launch).setup().get();
+    ScreenHarness.settle(() -> !((List<?>) ScreenHarness.global(screen, Screen1.Lit134)).isEmpty());
     assertEquals(Screen1.class.getName(), launch.getComponent().getClassName());
 
     View root = screen.getWindow().getDecorView();
