@@ -24,6 +24,10 @@ public abstract class LList {
     return new Pair(x1, list2(x2, x3));
   }
 
+  public static Pair list4(Object x1, Object x2, Object x3, Object x4) {
+    return new Pair(x1, list3(x2, x3, x4));
+  }
+
   public Object[] toArray() {
     List<Object> items = new ArrayList<>();
     for (LList l = this; l instanceof Pair; l = (LList) ((Pair) l).getCdr()) {

@@ -124,6 +124,21 @@ public class runtime extends ModuleBody {
     }
     return a[2];
   });
+  public static final ModuleMethod string$Mnsplit$Mnat$Mnfirst =
+      primitive("string-split-at-first", a -> YailList.makeList(a[0].toString().split(java.util.regex.Pattern.quote(a[1].toString()), 2)));
+  public static final ModuleMethod open$Mnanother$Mnscreen = primitive("open-another-screen", a -> {
+    Form.getActiveForm().switchForm(a[0].toString());
+    return Values.empty;
+  });
+  public static final ModuleMethod yail$Mnlist$Mnindex = primitive("yail-list-index", a -> {
+    YailList list = (YailList) a[1];
+    for (int i = 0; i < list.size(); i++) {
+      if (yailEqual(a[0], list.get(i))) {
+        return IntNum.make(i + 1);
+      }
+    }
+    return IntNum.make(0);
+  });
   public static final ModuleMethod yail$Mnlist$Mnlength = primitive("yail-list-length", a -> IntNum.make(((YailList) a[0]).size()));
   public static final ModuleMethod yail$Mnlist$Mnempty$Qu = primitive("yail-list-empty?", a -> bool(((YailList) a[0]).isEmpty()));
   public static final ModuleMethod yail$Mnlist$Mnmember$Qu = primitive("yail-list-member?", a -> {
@@ -317,10 +332,20 @@ public class runtime extends ModuleBody {
     return Form.getActiveForm().lookupGlobalVar(name, defaultValue);
   }
 
+  /** The component of that name in the current screen. */
+  public static Object lookupComponent(Object componentName) {
+    return Form.getActiveForm().lookupInFormEnvironment(Symbol.valueOf(componentName.toString()));
+  }
+
   /** Calls a component's method by name, its arguments coerced to the method's types. */
   public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object argTypes)
       throws Throwable {
-    Object component = Form.getActiveForm().lookupInFormEnvironment((Symbol) componentName);
+    return callComponentTypeMethod(lookupComponent(componentName), null, methodName, args, argTypes);
+  }
+
+  /** The same for a component given as an object ("any component" blocks). */
+  public static Object callComponentTypeMethod(Object component, Object componentType, Object methodName, Object args,
+      Object argTypes) throws Throwable {
     Object[] values = ((LList) args).toArray();
     Object[] types = ((LList) argTypes).toArray();
     for (int i = 0; i < values.length; i++) {
@@ -332,13 +357,12 @@ public class runtime extends ModuleBody {
   /** Sets a component's property, the value coerced to the property's type. */
   public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value,
       Object propertyType) throws Throwable {
-    Object component = Form.getActiveForm().lookupInFormEnvironment((Symbol) componentName);
+    Object component = componentName instanceof Symbol ? lookupComponent(componentName) : componentName;
     return invoke(component, propertyName.toString(), new Object[] {coerce(value, propertyType.toString())});
   }
 
   public static Object getProperty$1(Object componentName, Object propertyName) throws Throwable {
-    Object component = Form.getActiveForm().lookupInFormEnvironment((Symbol) componentName);
-    return invoke(component, propertyName.toString(), new Object[0]);
+    return invoke(lookupComponent(componentName), propertyName.toString(), new Object[0]);
   }
 
   private static Object invoke(Object component, String name, Object[] values) throws Throwable {
@@ -376,10 +400,16 @@ public class runtime extends ModuleBody {
     return value;
   }
 
-  /** A Java result as a YAIL value: whole numbers as IntNum, lists as YailList, void as no value. */
+  /**
+   * A Java result as a YAIL value: booleans as the two Boolean constants, whole numbers as IntNum,
+   * lists as YailList, void as no value.
+   */
   private static Object sanitize(Object result, Class<?> type) {
     if (type == void.class) {
       return Values.empty;
+    }
+    if (result instanceof Boolean) {
+      return bool((Boolean) result);
     }
     if (result instanceof Integer || result instanceof Long || result instanceof Short) {
       return IntNum.make(((Number) result).longValue());

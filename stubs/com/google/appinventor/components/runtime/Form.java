@@ -6,8 +6,10 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -40,6 +42,7 @@ public class Form extends Activity implements Component, ComponentContainer {
   private final Set<String> events = new HashSet<>();
   private final Map<Object, String> componentNames = new IdentityHashMap<>();
   private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
+  private LinearLayout layout;
 
   static List<Form> forms() {
     return new ArrayList<>(forms);
@@ -53,6 +56,9 @@ public class Form extends Activity implements Component, ComponentContainer {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    layout = new LinearLayout(this);
+    layout.setOrientation(LinearLayout.VERTICAL);
+    setContentView(layout);
     forms.add(0, this);
     activeForm = this;
     String name = getSimpleName(this);
@@ -123,6 +129,16 @@ public class Form extends Activity implements Component, ComponentContainer {
   @Override
   public Form $form() {
     return this;
+  }
+
+  /** Shows a visible component in the screen, below the ones before it. */
+  public void $add(AndroidViewComponent component) {
+    layout.addView(component.getView());
+  }
+
+  /** "open another screen": starts the screen of that name in this app. */
+  public void switchForm(String screenName) {
+    startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName));
   }
 
   public void registerForOnDestroy(OnDestroyListener listener) {

@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Web: an HTTP GET off the main thread, its response handed to the
-// screen on the main thread as GotText.
+// screen on the main thread as GotText, or saved to a file and handed on as GotFile.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -8,17 +8,21 @@ import android.os.Looper;
 import com.google.appinventor.components.runtime.util.JsonUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.json.JSONException;
 
 public class Web extends AndroidNonvisibleComponent {
   private final Handler mainThread = new Handler(Looper.getMainLooper());
   private String url = "";
+  private boolean saveResponse;
+  private String responseFileName = "";
 
   public Web(ComponentContainer container) {
     super(container.$form());
@@ -32,8 +36,19 @@ public class Web extends AndroidNonvisibleComponent {
     this.url = url;
   }
 
+  public void SaveResponse(boolean saveResponse) {
+    this.saveResponse = saveResponse;
+  }
+
+  public void ResponseFileName(String responseFileName) {
+    this.responseFileName = responseFileName;
+  }
+
+  /** Asks for the Url; the response comes as GotText, or as GotFile when SaveResponse is on. */
   public void Get() {
     final String requestUrl = url;
+    final boolean toFile = saveResponse;
+    final File file = responseFileName.isEmpty() ? new File(form.getCacheDir(), "web" + System.nanoTime()) : new File(responseFileName);
     new Thread(() -> {
       try {
         HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl).openConnection();
@@ -44,6 +59,12 @@ public class Web extends AndroidNonvisibleComponent {
         if (in != null) {
           in.transferTo(content);
           in.close();
+        }
+        if (toFile) {
+          file.getParentFile().mkdirs();
+          Files.write(file.toPath(), content.toByteArray());
+          mainThread.post(() -> GotFile(requestUrl, responseCode, responseType, file.getAbsolutePath()));
+          return;
         }
         String text = content.toString(StandardCharsets.UTF_8);
         mainThread.post(() -> GotText(requestUrl, responseCode, responseType, text));
@@ -56,6 +77,10 @@ public class Web extends AndroidNonvisibleComponent {
 
   public void GotText(String url, int responseCode, String responseType, String responseContent) {
     EventDispatcher.dispatchEvent(this, "GotText", url, responseCode, responseType, responseContent);
+  }
+
+  public void GotFile(String url, int responseCode, String responseType, String fileName) {
+    EventDispatcher.dispatchEvent(this, "GotFile", url, responseCode, responseType, fileName);
   }
 
   public Object JsonTextDecode(String jsonText) throws JSONException {

@@ -61,6 +61,37 @@ public class Screen1$frame
     case 81: 
     case 82: 
     case 85: 
+    case 89: 
+    case 90: 
+    case 93: 
+    case 94: 
+    case 95: 
+    case 96: 
+    case 97: 
+    case 98: 
+    case 99: 
+    case 100: 
+    case 101: 
+    case 102: 
+    case 103: 
+    case 104: 
+    case 105: 
+    case 106: 
+    case 107: 
+    case 108: 
+    case 109: 
+    case 110: 
+    case 111: 
+    case 112: 
+    case 113: 
+    case 114: 
+    case 115: 
+    case 116: 
+    case 117: 
+    case 118: 
+    case 122: 
+    case 123: 
+    case 128: 
       context.proc = method;
       context.pc = 0;
       return 0;
@@ -156,6 +187,68 @@ public class Screen1$frame
       return Screen1$frame15.lambda772();
     case 85: 
       return Screen1$frame14.lambda751();
+    case 89: 
+      return Screen1.filtraProll();
+    case 90: 
+      return Screen1.filtraProll2();
+    case 93: 
+      return Screen1.cambioOra2();
+    case 94: 
+      return Screen1$frame6.isInListCheck();
+    case 95: 
+      return Screen1$frame6.lessThanCheck();
+    case 96: 
+      return Screen1$frame6.notEqualCheck();
+    case 97: 
+      return Screen1$frame6.notCheck();
+    case 98: 
+      return Screen1$frame7.equalsNine();
+    case 99: 
+      return Screen1$frame7.equalsSecondVar();
+    case 100: 
+      return Screen1$frame7.lookupLit782();
+    case 101: 
+      return Screen1$frame7.notEqualsProperty();
+    case 102: 
+      return Screen1$frame7.notEqualsSix();
+    case 103: 
+      return Screen1$frame4.lambda278();
+    case 104: 
+      return Screen1$frame5.lambda285();
+    case 105: 
+      return Screen1$frame11.checkEqualsOne();
+    case 106: 
+      return Screen1$frame11.numberGreaterOrEqualCount();
+    case 107: 
+      return Screen1$frame11.globalNotEqual();
+    case 108: 
+      return Screen1$frame11.globalLookup();
+    case 109: 
+      return Screen1$frame13.lambda742();
+    case 110: 
+      return Screen1$frame13.lambda743();
+    case 111: 
+      return Screen1.ListaCanali$Init();
+    case 112: 
+      return Screen1.WebLogo$Init();
+    case 113: 
+      return Screen1.WebImgCanale$Init();
+    case 114: 
+      return Screen1.WebMedia$Init();
+    case 115: 
+      return Screen1.Clock1$Init();
+    case 116: 
+      return Screen1.Clock2$Init();
+    case 117: 
+      return Screen1.caricaDati();
+    case 118: 
+      return this.$main.ListaCanali$AfterPicking();
+    case 122: 
+      return this.$main.Clock1$Timer();
+    case 123: 
+      return this.$main.Clock2$Timer();
+    case 128: 
+      return this.$main.UrsMediaNotification1$UserCanceled();
     }
   }
 
@@ -167,6 +260,14 @@ public class Screen1$frame
       return super.match1(method, arg, context);
     case 83: 
     case 84: 
+    case 86: 
+    case 87: 
+    case 88: 
+    case 91: 
+    case 92: 
+    case 125: 
+    case 126: 
+    case 127: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
@@ -185,6 +286,22 @@ public class Screen1$frame
       return Screen1$frame15.lambda769(arg);
     case 84: 
       return Screen1.deleteImage(arg);
+    case 86: 
+      return Screen1.fermaAudio(arg);
+    case 87: 
+      return Screen1.avviaCanale(arg);
+    case 88: 
+      return Screen1.fermaAltro(arg);
+    case 91: 
+      return Screen1.filtraItem(arg);
+    case 92: 
+      return Screen1.filtraItem2(arg);
+    case 125: 
+      return this.$main.UrsMediaNotification1$OnPlay(arg);
+    case 126: 
+      return this.$main.UrsMediaNotification1$OnPause(arg);
+    case 127: 
+      return this.$main.UrsMediaNotification1$OnStop(arg);
     }
   }
 
@@ -197,6 +314,10 @@ public class Screen1$frame
     case 42: 
     case 43: 
     case 44: 
+    case 119: 
+    case 120: 
+    case 121: 
+    case 124: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.value3 = arg3;
@@ -220,6 +341,14 @@ public class Screen1$frame
       return this.$main.WebProll$GotText(arg1, arg2, arg3, arg4);
     case 44: 
       return this.$main.WebPlaylist$GotText(arg1, arg2, arg3, arg4);
+    case 119: 
+      return this.$main.WebLogo$GotFile(arg1, arg2, arg3, arg4);
+    case 120: 
+      return this.$main.WebImgCanale$GotFile(arg1, arg2, arg3, arg4);
+    case 121: 
+      return this.$main.WebMedia$GotFile(arg1, arg2, arg3, arg4);
+    case 124: 
+      return this.$main.WebTitolo$GotText(arg1, arg2, arg3, arg4);
     }
   }
 }

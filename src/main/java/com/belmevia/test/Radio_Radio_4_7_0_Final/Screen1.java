@@ -201,12 +201,12 @@ public class Screen1 extends Form {
   static final Pair Lit245 = LList.list2(Lit3, Lit2);
   static final Pair Lit246 = LList.list2(Lit3, Lit2);
   static final Pair Lit247 = LList.list2(Lit3, Lit1);
-  static final Symbol Lit253 = Symbol.valueOf("g$cambioCanale");
+  static final Symbol Lit253 = Symbol.valueOf("g$inPausa");
   static final Symbol Lit254 = Symbol.valueOf("g$flagCanali");
   static final Symbol Lit262 = Symbol.valueOf("TinyDB1");
   static final Symbol Lit263 = Symbol.valueOf("GetValue");
   static final Symbol Lit289 = Symbol.valueOf("item");
-  static final Symbol Lit306 = Symbol.valueOf("g$keywords");
+  static final Symbol Lit306 = Symbol.valueOf("g$paroleEscluse");
   static final Symbol Lit324 = Symbol.valueOf("g$canale");
   static final Symbol Lit326 = Symbol.valueOf("p$fermaAudio");
   static final Symbol Lit351 = Symbol.valueOf("Clock1");
@@ -226,7 +226,7 @@ public class Screen1 extends Form {
   static final Symbol Lit782 = Symbol.valueOf("g$mostraTitolo");
   static final Symbol Lit811 = Symbol.valueOf("g$ricarica");
   static final Symbol Lit820 = Symbol.valueOf("g$ora");
-  static final Symbol Lit823 = Symbol.valueOf("g$errori");
+  static final Symbol Lit823 = Symbol.valueOf("g$audioAbilitato");
   static final Symbol Lit922 = Symbol.valueOf("g$canaliSenzaKeywords");
   static final Pair Lit1053 = LList.list2(Lit13, Lit3);
   static final Pair Lit1054 = LList.list2(Lit1, Lit3);
@@ -336,6 +336,68 @@ public class Screen1 extends Form {
   static final Pair Lit2817 = LList.list2(Lit13, Lit13);
   static final Pair Lit2818 = LList.list2(Lit3, Lit2);
   static final Pair Lit2819 = LList.list1(Lit3);
+  static final Symbol Lit2820 = Symbol.valueOf("Player");
+  static final Symbol Lit2821 = Symbol.valueOf("Audio1");
+  static final Symbol Lit2822 = Symbol.valueOf("Audio2");
+  static final Symbol Lit2823 = Symbol.valueOf("Audio3");
+  static final Symbol Lit2824 = Symbol.valueOf("Audio4");
+  static final Symbol Lit2825 = Symbol.valueOf("Audio5");
+  static final Symbol Lit2826 = Symbol.valueOf("ListView");
+  static final Symbol Lit2827 = Symbol.valueOf("ListaCanali");
+  static final Symbol Lit2828 = Symbol.valueOf("Image");
+  static final Symbol Lit2829 = Symbol.valueOf("Image1");
+  static final Symbol Lit2830 = Symbol.valueOf("Clock");
+  static final Symbol Lit2831 = Symbol.valueOf("WebLogo");
+  static final Symbol Lit2832 = Symbol.valueOf("WebImgCanale");
+  static final Symbol Lit2833 = Symbol.valueOf("WebMedia");
+  static final Symbol Lit2834 = Symbol.valueOf("WebTitolo");
+  static final Symbol Lit2835 = Symbol.valueOf("AfterPicking");
+  static final Symbol Lit2836 = Symbol.valueOf("ListaCanali$AfterPicking");
+  static final Symbol Lit2837 = Symbol.valueOf("GotFile");
+  static final Symbol Lit2838 = Symbol.valueOf("WebLogo$GotFile");
+  static final Symbol Lit2839 = Symbol.valueOf("WebImgCanale$GotFile");
+  static final Symbol Lit2840 = Symbol.valueOf("WebMedia$GotFile");
+  static final Symbol Lit2841 = Symbol.valueOf("Timer");
+  static final Symbol Lit2842 = Symbol.valueOf("Clock1$Timer");
+  static final Symbol Lit2843 = Symbol.valueOf("Clock2$Timer");
+  static final Symbol Lit2844 = Symbol.valueOf("WebTitolo$GotText");
+  static final Symbol Lit2845 = Symbol.valueOf("OnPlay");
+  static final Symbol Lit2846 = Symbol.valueOf("OnPause");
+  static final Symbol Lit2847 = Symbol.valueOf("OnStop");
+  static final Symbol Lit2848 = Symbol.valueOf("UserCanceled");
+  static final Symbol Lit2849 = Symbol.valueOf("UrsMediaNotification1$OnPlay");
+  static final Symbol Lit2850 = Symbol.valueOf("UrsMediaNotification1$OnPause");
+  static final Symbol Lit2851 = Symbol.valueOf("UrsMediaNotification1$OnStop");
+  static final Symbol Lit2852 = Symbol.valueOf("UrsMediaNotification1$UserCanceled");
+  static final Symbol Lit2853 = Symbol.valueOf("ElementsFromString");
+  static final Symbol Lit2854 = Symbol.valueOf("SelectionIndex");
+  static final Symbol Lit2855 = Symbol.valueOf("Source");
+  static final Symbol Lit2856 = Symbol.valueOf("Start");
+  static final Symbol Lit2857 = Symbol.valueOf("Pause");
+  static final Symbol Lit2858 = Symbol.valueOf("Stop");
+  static final Symbol Lit2859 = Symbol.valueOf("Picture");
+  static final Symbol Lit2860 = Symbol.valueOf("SaveResponse");
+  static final Symbol Lit2861 = Symbol.valueOf("ResponseFileName");
+  static final Symbol Lit2862 = Symbol.valueOf("SetMetaData");
+  static final Symbol Lit2863 = Symbol.valueOf("ShowNotification");
+  static final Symbol Lit2864 = Symbol.valueOf("SetStatePlaying");
+  static final Symbol Lit2865 = Symbol.valueOf("SetStatePaused");
+  static final Symbol Lit2866 = Symbol.valueOf("FileExists");
+  static final Symbol Lit2867 = Symbol.valueOf("Now");
+  static final Symbol Lit2868 = Symbol.valueOf("Hour");
+  static final Symbol Lit2869 = Symbol.valueOf("p$avviaCanale");
+  static final Symbol Lit2870 = Symbol.valueOf("p$filtraProll");
+  static final Symbol Lit2871 = Symbol.valueOf("p$filtraProll2");
+  static final Symbol Lit2872 = Symbol.valueOf("p$cambioOra2");
+  static final Pair Lit2873 = LList.list1(Lit2);
+  static final Pair Lit2874 = LList.list1(Lit27);
+  static final Pair Lit2875 = LList.list3(Lit13, Lit13, Lit13);
+  static final Pair Lit2876 = LList.list2(Lit1, Lit3);
+  static final Pair Lit2877 = LList.list3(Lit3, Lit2, Lit1);
+  static final Pair Lit2878 = LList.list1(Lit1);
+  static final Pair Lit2879 = LList.list4(Lit13, Lit13, Lit13, Lit13);
+  static final Pair Lit2880 = LList.list2(Lit1, Lit1);
+  static final Symbol Lit2881 = Symbol.valueOf("p$caricaDati");
   /** The station's own server, until the setting "urlBase" names another. */
   static final String urlBaseDefault = "http://www.radio-station.example/app/";
 
@@ -383,12 +445,55 @@ public class Screen1 extends Form {
   static final ModuleMethod lambda$Fn768 = new ModuleMethod($static, 83, null, 4097);
   static final ModuleMethod deleteImage$Fn = new ModuleMethod($static, 84, null, 4097);
   static final ModuleMethod lambda$Fn750 = new ModuleMethod($static, 85, null, 0);
+  static final ModuleMethod fermaAudio$Fn = new ModuleMethod($static, 86, Lit326, 4097);
+  static final ModuleMethod avviaCanale$Fn = new ModuleMethod($static, 87, Lit2869, 4097);
+  static final ModuleMethod fermaAltro$Fn = new ModuleMethod($static, 88, null, 4097);
+  static final ModuleMethod filtraProll$Fn = new ModuleMethod($static, 89, Lit2870, 0);
+  static final ModuleMethod filtraProll2$Fn = new ModuleMethod($static, 90, Lit2871, 0);
+  static final ModuleMethod filtraItem$Fn = new ModuleMethod($static, 91, null, 4097);
+  static final ModuleMethod filtraItem2$Fn = new ModuleMethod($static, 92, null, 4097);
+  static final ModuleMethod cambioOra2$Fn = new ModuleMethod($static, 93, Lit2872, 0);
+  static final ModuleMethod isInListCheck$Fn = new ModuleMethod($static, 94, null, 0);
+  static final ModuleMethod lessThanCheck$Fn = new ModuleMethod($static, 95, null, 0);
+  static final ModuleMethod notEqualCheck$Fn = new ModuleMethod($static, 96, null, 0);
+  static final ModuleMethod notCheck$Fn = new ModuleMethod($static, 97, null, 0);
+  static final ModuleMethod equalsNine$Fn = new ModuleMethod($static, 98, null, 0);
+  static final ModuleMethod equalsSecondVar$Fn = new ModuleMethod($static, 99, null, 0);
+  static final ModuleMethod lookupLit782$Fn = new ModuleMethod($static, 100, null, 0);
+  static final ModuleMethod notEqualsProperty$Fn = new ModuleMethod($static, 101, null, 0);
+  static final ModuleMethod notEqualsSix$Fn = new ModuleMethod($static, 102, null, 0);
+  static final ModuleMethod lambda$Fn277 = new ModuleMethod($static, 103, null, 0);
+  static final ModuleMethod lambda$Fn284 = new ModuleMethod($static, 104, null, 0);
+  static final ModuleMethod checkEqualsOne$Fn = new ModuleMethod($static, 105, null, 0);
+  static final ModuleMethod numberGreaterOrEqualCount$Fn = new ModuleMethod($static, 106, null, 0);
+  static final ModuleMethod globalNotEqual$Fn = new ModuleMethod($static, 107, null, 0);
+  static final ModuleMethod globalLookup$Fn = new ModuleMethod($static, 108, null, 0);
+  static final ModuleMethod lambda$Fn741 = new ModuleMethod($static, 109, null, 0);
+  static final ModuleMethod lambda$Fn742 = new ModuleMethod($static, 110, null, 0);
+  static final ModuleMethod ListaCanali$Init = new ModuleMethod($static, 111, null, 0);
+  static final ModuleMethod WebLogo$Init = new ModuleMethod($static, 112, null, 0);
+  static final ModuleMethod WebImgCanale$Init = new ModuleMethod($static, 113, null, 0);
+  static final ModuleMethod WebMedia$Init = new ModuleMethod($static, 114, null, 0);
+  static final ModuleMethod Clock1$Init = new ModuleMethod($static, 115, null, 0);
+  static final ModuleMethod Clock2$Init = new ModuleMethod($static, 116, null, 0);
+  static final ModuleMethod caricaDati$Fn = new ModuleMethod($static, 117, Lit2881, 0);
 
   public final ModuleMethod Screen1$BackPressed;
   public final ModuleMethod Screen1$Initialize;
   public final ModuleMethod WebDati$GotText;
   public final ModuleMethod WebProll$GotText;
   public final ModuleMethod WebPlaylist$GotText;
+  public final ModuleMethod ListaCanali$AfterPicking;
+  public final ModuleMethod WebLogo$GotFile;
+  public final ModuleMethod WebImgCanale$GotFile;
+  public final ModuleMethod WebMedia$GotFile;
+  public final ModuleMethod Clock1$Timer;
+  public final ModuleMethod Clock2$Timer;
+  public final ModuleMethod WebTitolo$GotText;
+  public final ModuleMethod UrsMediaNotification1$OnPlay;
+  public final ModuleMethod UrsMediaNotification1$OnPause;
+  public final ModuleMethod UrsMediaNotification1$OnStop;
+  public final ModuleMethod UrsMediaNotification1$UserCanceled;
 
   public Screen1() {
     Screen1$frame frame = new Screen1$frame();
@@ -398,6 +503,17 @@ public class Screen1 extends Form {
     this.WebDati$GotText = new ModuleMethod(frame, 42, Lit2799, 16388);
     this.WebProll$GotText = new ModuleMethod(frame, 43, Lit2800, 16388);
     this.WebPlaylist$GotText = new ModuleMethod(frame, 44, Lit2801, 16388);
+    this.ListaCanali$AfterPicking = new ModuleMethod(frame, 118, Lit2836, 0);
+    this.WebLogo$GotFile = new ModuleMethod(frame, 119, Lit2838, 16388);
+    this.WebImgCanale$GotFile = new ModuleMethod(frame, 120, Lit2839, 16388);
+    this.WebMedia$GotFile = new ModuleMethod(frame, 121, Lit2840, 16388);
+    this.Clock1$Timer = new ModuleMethod(frame, 122, Lit2842, 0);
+    this.Clock2$Timer = new ModuleMethod(frame, 123, Lit2843, 0);
+    this.WebTitolo$GotText = new ModuleMethod(frame, 124, Lit2844, 16388);
+    this.UrsMediaNotification1$OnPlay = new ModuleMethod(frame, 125, Lit2849, 4097);
+    this.UrsMediaNotification1$OnPause = new ModuleMethod(frame, 126, Lit2850, 4097);
+    this.UrsMediaNotification1$OnStop = new ModuleMethod(frame, 127, Lit2851, 4097);
+    this.UrsMediaNotification1$UserCanceled = new ModuleMethod(frame, 128, Lit2852, 0);
   }
 
   @Override
@@ -419,18 +535,18 @@ public class Screen1 extends Form {
     addToGlobalVars(Lit306, emptyList$Fn);
     addToGlobalVars(Lit324, Lit11);
     addToGlobalVars(Lit381, Lit11);
-    addToGlobalVars(Lit416, Lit11);
-    addToGlobalVars(Lit417, Lit11);
+    addToGlobalVars(Lit416, Lit9);
+    addToGlobalVars(Lit417, Lit9);
     addToGlobalVars(Lit427, Lit11);
     addToGlobalVars(Lit487, emptyList$Fn);
     addToGlobalVars(Lit491, Lit11);
     addToGlobalVars(Lit669, Lit11);
     addToGlobalVars(Lit714, emptyList$Fn);
     addToGlobalVars(Lit769, Lit11);
-    addToGlobalVars(Lit782, Boolean.FALSE);
-    addToGlobalVars(Lit811, Boolean.FALSE);
+    addToGlobalVars(Lit782, Boolean.TRUE);
+    addToGlobalVars(Lit811, Boolean.TRUE);
     addToGlobalVars(Lit820, Lit11);
-    addToGlobalVars(Lit823, Lit11);
+    addToGlobalVars(Lit823, Lit9);
     addToGlobalVars(Lit922, emptyList$Fn);
     addToGlobalVars(Lit2802, "");
     addToGlobalVars(Lit2803, "");
@@ -438,11 +554,40 @@ public class Screen1 extends Form {
     addToGlobalVarEnvironment(Lit2805, ricreaProll$Fn);
     addToGlobalVarEnvironment(Lit2806, creaProll2$Fn);
     addToGlobalVarEnvironment(Lit2807, ricreaProll2$Fn);
+    addToGlobalVarEnvironment(Lit326, fermaAudio$Fn);
+    addToGlobalVarEnvironment(Lit2869, avviaCanale$Fn);
+    addToGlobalVarEnvironment(Lit2870, filtraProll$Fn);
+    addToGlobalVarEnvironment(Lit2871, filtraProll2$Fn);
+    addToGlobalVarEnvironment(Lit2872, cambioOra2$Fn);
+    addToGlobalVarEnvironment(Lit2881, caricaDati$Fn);
     addToFormEnvironment(Lit2789, this.Screen1$BackPressed);
     addToEvents(Lit0, Lit2790);
     addToFormEnvironment(Lit2797, this.Screen1$Initialize);
     addToEvents(Lit0, Lit2796);
+    addToComponents(Lit0, Lit2828, Lit2829, Boolean.FALSE);
+    addToComponents(Lit0, Lit2826, Lit2827, ListaCanali$Init);
+    addToFormEnvironment(Lit2836, this.ListaCanali$AfterPicking);
+    addToEvents(Lit2827, Lit2835);
+    addToComponents(Lit0, Lit2820, Lit2821, Boolean.FALSE);
+    addToComponents(Lit0, Lit2820, Lit2822, Boolean.FALSE);
+    addToComponents(Lit0, Lit2820, Lit2823, Boolean.FALSE);
+    addToComponents(Lit0, Lit2820, Lit2824, Boolean.FALSE);
+    addToComponents(Lit0, Lit2820, Lit2825, Boolean.FALSE);
+    addToComponents(Lit0, Lit2830, Lit351, Clock1$Init);
+    addToFormEnvironment(Lit2842, this.Clock1$Timer);
+    addToEvents(Lit351, Lit2841);
+    addToComponents(Lit0, Lit2830, Lit357, Clock2$Init);
+    addToFormEnvironment(Lit2843, this.Clock2$Timer);
+    addToEvents(Lit357, Lit2841);
     addToComponents(Lit0, Lit2784, Lit2785, Boolean.FALSE);
+    addToFormEnvironment(Lit2849, this.UrsMediaNotification1$OnPlay);
+    addToEvents(Lit2785, Lit2845);
+    addToFormEnvironment(Lit2850, this.UrsMediaNotification1$OnPause);
+    addToEvents(Lit2785, Lit2846);
+    addToFormEnvironment(Lit2851, this.UrsMediaNotification1$OnStop);
+    addToEvents(Lit2785, Lit2847);
+    addToFormEnvironment(Lit2852, this.UrsMediaNotification1$UserCanceled);
+    addToEvents(Lit2785, Lit2848);
     addToComponents(Lit0, Lit2786, Lit2787, Boolean.FALSE);
     addToComponents(Lit0, Lit2791, Lit262, Boolean.FALSE);
     addToComponents(Lit0, Lit2792, Lit2793, Boolean.FALSE);
@@ -454,6 +599,42 @@ public class Screen1 extends Form {
     addToComponents(Lit0, Lit2792, Lit2795, Boolean.FALSE);
     addToFormEnvironment(Lit2801, this.WebPlaylist$GotText);
     addToEvents(Lit2795, Lit2798);
+    addToComponents(Lit0, Lit2792, Lit2831, WebLogo$Init);
+    addToFormEnvironment(Lit2838, this.WebLogo$GotFile);
+    addToEvents(Lit2831, Lit2837);
+    addToComponents(Lit0, Lit2792, Lit2832, WebImgCanale$Init);
+    addToFormEnvironment(Lit2839, this.WebImgCanale$GotFile);
+    addToEvents(Lit2832, Lit2837);
+    addToComponents(Lit0, Lit2792, Lit2833, WebMedia$Init);
+    addToFormEnvironment(Lit2840, this.WebMedia$GotFile);
+    addToEvents(Lit2833, Lit2837);
+    addToComponents(Lit0, Lit2792, Lit2834, Boolean.FALSE);
+    addToFormEnvironment(Lit2844, this.WebTitolo$GotText);
+    addToEvents(Lit2834, Lit2798);
+  }
+
+  static Object ListaCanali$Init() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit2827, Lit2853, "Canale 1,Canale 2,Canale 3,Canale 4,Canale 5,Canale 6", Lit13);
+  }
+
+  static Object WebLogo$Init() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit2831, Lit2860, Boolean.TRUE, Lit27);
+  }
+
+  static Object WebImgCanale$Init() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit2832, Lit2860, Boolean.TRUE, Lit27);
+  }
+
+  static Object WebMedia$Init() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit2833, Lit2860, Boolean.TRUE, Lit27);
+  }
+
+  static Object Clock1$Init() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit351, Lit2269, IntNum.make(60000), Lit2);
+  }
+
+  static Object Clock2$Init() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit357, Lit2269, IntNum.make(10000), Lit2);
   }
 
   static Object emptyList() throws Throwable {
@@ -551,6 +732,14 @@ public class Screen1 extends Form {
   public Object Screen1$Initialize() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2802, runtime.callComponentMethod(Lit262, Lit263, LList.list2("urlBase", urlBaseDefault), Lit2615));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2803, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(Lit2785, Lit2814, LList.Empty, LList.Empty), "imgcanali/"), Lit2817, "join"));
+    runtime.setAndCoerceProperty$Ex(Lit2831, Lit2808, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2802, runtime.$Stthe$Mnnull$Mnvalue$St), "logo.png"), Lit2817, "join"), Lit13);
+    runtime.setAndCoerceProperty$Ex(Lit2831, Lit2861, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2803, runtime.$Stthe$Mnnull$Mnvalue$St), "logo.png"), Lit2817, "join"), Lit13);
+    runtime.callComponentMethod(Lit2831, Lit2809, LList.Empty, LList.Empty);
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2881, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  /** p$caricaDati: asks the station for its settings, which bring the rest of its data. */
+  static Object caricaDati() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit2793, Lit2808, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2802, runtime.$Stthe$Mnnull$Mnvalue$St), "config.json"), Lit2817, "join"), Lit13);
     return runtime.callComponentMethod(Lit2793, Lit2809, LList.Empty, LList.Empty);
   }
@@ -570,6 +759,7 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit714, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("canaliAudio", json, emptyList()), Lit2816, "look up in pairs"));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit306, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("keywords", json, emptyList()), Lit2816, "look up in pairs"));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit922, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("canaliNoKeywords", json, emptyList()), Lit2816, "look up in pairs"));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit769, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("aggiornaOra", json, "0"), Lit2816, "look up in pairs"));
     // A newer reset number than the stored one clears the cached channel images.
     if (runtime.processAndDelayed$V(new Object[] {lambda$Fn713, lambda$Fn714}) != Boolean.FALSE) {
       runtime.yailForEach(deleteImage$Fn, runtime.callComponentMethod(Lit2787, Lit2812, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2803, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2815));
@@ -602,7 +792,8 @@ public class Screen1 extends Form {
 
   /**
    * The playlist (frame 15): the six source lists; when none is empty, every channel's flag is
-   * cleared and the two pre-roll queues are built, or built again.
+   * cleared, the two pre-roll queues are built, or built again, and their items that hold an
+   * excluded word are dropped.
    */
   public Object WebPlaylist$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     Screen1$frame15 frame = new Screen1$frame15();
@@ -623,6 +814,189 @@ public class Screen1 extends Form {
     }
     runtime.yailForRange(lambda$Fn768, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit254, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2819, "length of list"), Lit9);
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2819, "is list empty?") != Boolean.FALSE ? Lit2804 : Lit2805, runtime.$Stthe$Mnnull$Mnvalue$St));
-    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit134, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2819, "is list empty?") != Boolean.FALSE ? Lit2806 : Lit2807, runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit134, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2819, "is list empty?") != Boolean.FALSE ? Lit2806 : Lit2807, runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2870, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2871, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  /** p$filtraProll (frame 4): drops from the audio queue the items that hold an excluded word. */
+  static Object filtraProll() throws Throwable {
+    return runtime.yailForEach(filtraItem$Fn, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  static Object filtraItem(Object $item) throws Throwable {
+    Screen1$frame4 frame = new Screen1$frame4();
+    frame.$item = $item;
+    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn276, lambda$Fn277}) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object queue = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(queue, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(frame.$item, queue), Lit2876, "index in list")), Lit2818, "remove list item");
+  }
+
+  /** p$filtraProll2 (frame 5): the same for the video queue. */
+  static Object filtraProll2() throws Throwable {
+    return runtime.yailForEach(filtraItem2$Fn, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit134, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  static Object filtraItem2(Object $item) throws Throwable {
+    Screen1$frame5 frame = new Screen1$frame5();
+    frame.$item = $item;
+    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn283, lambda$Fn284}) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object queue = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit134, runtime.$Stthe$Mnnull$Mnvalue$St);
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(queue, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(frame.$item, queue), Lit2876, "index in list")), Lit2818, "remove list item");
+  }
+
+  /** The Player of the chosen channel: "Audio" and the channel's number. */
+  static Object playerCanale() throws Throwable {
+    return runtime.lookupComponent(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Audio", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2817, "join"));
+  }
+
+  /** p$fermaAudio (global 326): stops the Player of that name. */
+  static Object fermaAudio(Object $nome) throws Throwable {
+    return runtime.callComponentTypeMethod(runtime.lookupComponent($nome), Lit2820, Lit2858, LList.Empty, LList.Empty);
+  }
+
+  /** The user picks a channel: an audio channel plays, any other is asked for as media. */
+  public Object ListaCanali$AfterPicking() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit324, runtime.getProperty$1(Lit2827, Lit2854));
+    Object mediaUrl = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit487, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2818, "select list item");
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit714, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2876, "is in list?") != Boolean.FALSE) {
+      return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2869, runtime.$Stthe$Mnnull$Mnvalue$St), mediaUrl);
+    }
+    runtime.setAndCoerceProperty$Ex(Lit2833, Lit2808, mediaUrl, Lit13);
+    return runtime.callComponentMethod(Lit2833, Lit2809, LList.Empty, LList.Empty);
+  }
+
+  /**
+   * p$avviaCanale (frame 6): when the media URL is the chosen channel's and the channel may
+   * switch, the other channels stop, and the chosen one plays and shows its image.
+   */
+  static Object avviaCanale(Object $mediaUrl) throws Throwable {
+    Screen1$frame6 frame = new Screen1$frame6();
+    frame.mediaUrl = $mediaUrl;
+    if (runtime.processAndDelayed$V(new Object[] {frame.mediaUrlMethod, isInListCheck$Fn, lessThanCheck$Fn, notEqualCheck$Fn, notCheck$Fn}) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.yailForEach(fermaAltro$Fn, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit714, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit254, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Lit2877, "replace list item");
+    runtime.setAndCoerceProperty$Ex(playerCanale(), Lit2855, frame.mediaUrl, Lit13);
+    runtime.callComponentTypeMethod(playerCanale(), Lit2820, Lit2856, LList.Empty, LList.Empty);
+    Object image = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2803, runtime.$Stthe$Mnnull$Mnvalue$St), "canale", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"), Lit2879, "join");
+    if (runtime.callComponentMethod(Lit2787, Lit2866, LList.list1(image), Lit2815) != Boolean.FALSE) {
+      return runtime.setAndCoerceProperty$Ex(Lit2829, Lit2859, image, Lit13);
+    }
+    runtime.setAndCoerceProperty$Ex(Lit2832, Lit2808, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2802, runtime.$Stthe$Mnnull$Mnvalue$St), "canale", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"), Lit2879, "join"), Lit13);
+    runtime.setAndCoerceProperty$Ex(Lit2832, Lit2861, image, Lit13);
+    return runtime.callComponentMethod(Lit2832, Lit2809, LList.Empty, LList.Empty);
+  }
+
+  static Object fermaAltro(Object $canale) throws Throwable {
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2($canale, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit2880, "not =") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    return Screen1$frame6.setAudioItem($canale);
+  }
+
+  public Object UrsMediaNotification1$OnPlay(Object $userClicked) throws Throwable {
+    runtime.callComponentTypeMethod(playerCanale(), Lit2820, Lit2856, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(Lit2785, Lit2864, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Lit2785, Lit2863, LList.Empty, LList.Empty);
+  }
+
+  public Object UrsMediaNotification1$OnPause(Object $userClicked) throws Throwable {
+    runtime.callComponentTypeMethod(playerCanale(), Lit2820, Lit2857, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(Lit2785, Lit2865, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Lit2785, Lit2863, LList.Empty, LList.Empty);
+  }
+
+  public Object UrsMediaNotification1$OnStop(Object $userClicked) throws Throwable {
+    runtime.callComponentTypeMethod(playerCanale(), Lit2820, Lit2858, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Lit2785, Lit2865, LList.Empty, LList.Empty);
+  }
+
+  public Object UrsMediaNotification1$UserCanceled() throws Throwable {
+    runtime.callComponentTypeMethod(playerCanale(), Lit2820, Lit2858, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Lit2785, Lit2865, LList.Empty, LList.Empty);
+  }
+
+  public Object Clock2$Timer() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit2834, Lit2808, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2802, runtime.$Stthe$Mnnull$Mnvalue$St), "titolo.txt"), Lit2817, "join"), Lit13);
+    return runtime.callComponentMethod(Lit2834, Lit2809, LList.Empty, LList.Empty);
+  }
+
+  /**
+   * Now playing (frame 7): "Artist - Title" goes to the media notification, with the channel's
+   * cached image as cover.
+   */
+  public Object WebTitolo$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
+    Screen1$frame7 frame = new Screen1$frame7();
+    frame.locTitArt = $responseContent;
+    if (runtime.processAndDelayed$V(new Object[] {lookupLit782$Fn, equalsNine$Fn, equalsSecondVar$Fn, frame.titleHasSeparatorMethod, frame.titleNotNullMethod, frame.titleContainsSeparator2Method, frame.titleNotContainsBitOnLiveMethod, notEqualsProperty$Fn, notEqualsSix$Fn}) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(frame.locTitArt, " - "), Lit2817, "split at first");
+    runtime.callComponentMethod(Lit2785, Lit2862, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit35), Lit2818, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit9), Lit2818, "select list item"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2803, runtime.$Stthe$Mnnull$Mnvalue$St), "canale", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"), Lit2879, "join")), Lit2817, "join")), Lit2875);
+    return runtime.callComponentMethod(Lit2785, Lit2863, LList.Empty, LList.Empty);
+  }
+
+  /** The station's logo (frame 8). */
+  public Object WebLogo$GotFile(Object $url, Object $responseCode, Object $responseType, Object $fileName) throws Throwable {
+    Screen1$frame8 frame = new Screen1$frame8();
+    frame.responseCode = $responseCode;
+    frame.responseType = $responseType;
+    if (runtime.processAndDelayed$V(new Object[] {frame.responseCodeIs200Method, frame.responseTypeHasImageMethod}) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    return runtime.setAndCoerceProperty$Ex(Lit2829, Lit2859, $fileName, Lit13);
+  }
+
+  /** The chosen channel's image (frame 10), kept in the image folder. */
+  public Object WebImgCanale$GotFile(Object $url, Object $responseCode, Object $responseType, Object $fileName) throws Throwable {
+    Screen1$frame10 frame = new Screen1$frame10();
+    frame.$responseCode = $responseCode;
+    frame.$responseType = $responseType;
+    if (runtime.processAndDelayed$V(new Object[] {frame.responseCodeContainsMethod, frame.responseTypeContainsMethod}) == Boolean.FALSE) {
+      return Values.empty;
+    }
+    return runtime.setAndCoerceProperty$Ex(Lit2829, Lit2859, $fileName, Lit13);
+  }
+
+  /** A channel's media (frame 14): an image is shown, a video opens ScreenVideo. */
+  public Object WebMedia$GotFile(Object $url, Object $responseCode, Object $responseType, Object $fileName) throws Throwable {
+    Screen1$frame14 frame = new Screen1$frame14();
+    frame.$responseCode = $responseCode;
+    frame.$responseType = $responseType;
+    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn745, frame.lambda$Fn746}) != Boolean.FALSE) {
+      return runtime.setAndCoerceProperty$Ex(Lit2829, Lit2859, $fileName, Lit13);
+    }
+    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn747, frame.lambda$Fn748}) != Boolean.FALSE) {
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenVideo"), Lit2878, "open another screen");
+    }
+    return Values.empty;
+  }
+
+  /** The hour change (frame 11): past midnight, the station's data is loaded again. */
+  public Object Clock1$Timer() throws Throwable {
+    Screen1$frame11 frame = new Screen1$frame11();
+    frame.$cambioOra = runtime.callComponentMethod(Lit351, Lit2868, LList.list1(runtime.callComponentMethod(Lit351, Lit2867, LList.Empty, LList.Empty)), Lit2878);
+    if (runtime.processAndDelayed$V(new Object[] {checkEqualsOne$Fn, numberGreaterOrEqualCount$Fn, frame.cambioOraGreaterMethod, globalNotEqual$Fn, globalLookup$Fn}) != Boolean.FALSE) {
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2881, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit820, frame.$cambioOra);
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2872, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  /** p$cambioOra2 (frame 13): the second hour check, on its own flag. */
+  static Object cambioOra2() throws Throwable {
+    Screen1$frame13 frame = new Screen1$frame13();
+    frame.$cambioOra2 = runtime.callComponentMethod(Lit351, Lit2868, LList.list1(runtime.callComponentMethod(Lit351, Lit2867, LList.Empty, LList.Empty)), Lit2878);
+    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn740, lambda$Fn741, lambda$Fn742}) != Boolean.FALSE) {
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2881, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit491, frame.$cambioOra2);
+    return Values.empty;
   }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.Image;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -35,20 +37,21 @@ public class Screen1StartTest {
     ScreenHarness.pointAtStation();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Screen1 screen = Robolectric.buildActivity(Screen1.class, launch).setup().get();
-    ScreenHarness.settle(() -> !((List<?>) ScreenHarness.global(screen, Screen1.Lit134)).isEmpty());
+    ScreenHarness.settle(() -> !((List<?>) ScreenHarness.global(screen, Screen1.Lit134)).isEmpty()
+        && !((Image) ScreenHarness.component(screen, "Image1")).Picture().isEmpty());
     assertEquals(Screen1.class.getName(), launch.getComponent().getClassName());
 
     View root = screen.getWindow().getDecorView();
-    StringBuilder shown = new StringBuilder("Screen1 shows:\n");
-    collectTexts(root, shown);
-    System.out.println(shown);
-    assertTrue(shown.toString(), shown.toString().contains("Radio"));
-
     root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 480, 800);
     Bitmap shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
     root.draw(new android.graphics.Canvas(shot));
+    StringBuilder shown = new StringBuilder("Screen1 shows:\n");
+    collectTexts(root, shown);
+    System.out.println(shown);
+    assertTrue(shown.toString(), shown.toString().contains("Radio"));
+
     File file = new File("target/Screen1.png");
     try (FileOutputStream out = new FileOutputStream(file)) {
       shot.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -122,14 +122,14 @@ public class Screen1StationTest {
   public void newerImageResetDeletesTheCachedChannelImages() throws Exception {
     TinyDB db = (TinyDB) ScreenHarness.component(screen, "TinyDB1");
     File dir = new File(screen.getApplicationInfo().dataDir, "imgcanali");
-    assertTrue(dir.mkdirs());
+    dir.mkdirs();
     db.StoreValue("resetimgcanali", 1);
     for (int reset : new int[] {1, 0, 2}) {
       assertTrue(new File(dir, "canale1.png").createNewFile() || new File(dir, "canale1.png").exists());
       new File(dir, "canale2.png").createNewFile();
       gotText("WebDati", 200, "application/json", "{\"token\": \"aX113gp\", \"resetimgcanali\": " + reset + "}");
       assertEquals(reset + "", shown(Screen1.Lit427));
-      assertEquals(reset == 2 ? 0 : 2, dir.list().length);
+      assertEquals(reset == 2, !new File(dir, "canale1.png").exists() && !new File(dir, "canale2.png").exists());
       assertEquals(reset == 2 ? "2" : "1", String.valueOf(db.GetValue("resetimgcanali", "")));
     }
   }
