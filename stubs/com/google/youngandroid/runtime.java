@@ -26,6 +26,8 @@ import java.util.function.Function;
 
 public class runtime extends ModuleBody {
   public static final Object $Stthe$Mnnull$Mnvalue$St = null;
+  /** A built app is never the companion's REPL. */
+  public static final Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   private static final runtime $instance = new runtime();
   /** The primitives' bodies, by selector - 1. */
   private static final List<Function<Object[], Object>> bodies = new ArrayList<>();
@@ -319,6 +321,16 @@ public class runtime extends ModuleBody {
     return Values.empty;
   }
 
+  public static Object getStartValue() {
+    return Form.getActiveForm().getStartValue();
+  }
+
+  /** "close screen": back to the screen that opened this one. */
+  public static Object closeScreen() {
+    Form.getActiveForm().finish();
+    return Values.empty;
+  }
+
   public static Object signalRuntimeError(Object message, Object errorType) {
     throw new YailRuntimeError(String.valueOf(message), String.valueOf(errorType));
   }
@@ -330,6 +342,13 @@ public class runtime extends ModuleBody {
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
     return Form.getActiveForm().lookupGlobalVar(name, defaultValue);
+  }
+
+  /** The REPL's way to add a component to a running screen: here, registered with the screen. */
+  public static Object addComponentWithinRepl(Object containerName, Object componentType, Object componentName,
+      Object initThunk) {
+    Form.getActiveForm().addToComponents(containerName, componentType, componentName, initThunk);
+    return Values.empty;
   }
 
   /** The component of that name in the current screen. */

@@ -7,4 +7,7 @@ public interface ComponentContainer {
   Activity $context();
 
   Form $form();
+
+  /** Shows a visible component in this container, after the ones before it. */
+  void $add(AndroidViewComponent component);
 }

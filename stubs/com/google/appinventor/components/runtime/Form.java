@@ -7,8 +7,11 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -30,6 +33,8 @@ import java.util.Set;
 public class Form extends Activity implements Component, ComponentContainer {
   private static final String LOG_TAG = "Form";
   private static final String COMPONENT_PACKAGE = "com.google.appinventor.components.runtime.";
+  /** The extra that carries a screen's start value. */
+  public static final String START_VALUE = "APP_INVENTOR_START";
   /** The live screens, newest first. */
   private static final List<Form> forms = new ArrayList<>();
   private static Form activeForm;
@@ -115,6 +120,47 @@ public class Form extends Activity implements Component, ComponentContainer {
   }
 
   @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    EventDispatcher.dispatchEvent(this, "ScreenOrientationChanged");
+  }
+
+  public String ScreenOrientation() {
+    return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait";
+  }
+
+  public void Title(String title) {
+    setTitle(title);
+  }
+
+  public void BackgroundColor(int argb) {
+    layout.setBackgroundColor(argb);
+  }
+
+  /** "portrait", "landscape", or any other value for the sensor's choice. */
+  public void ScreenOrientation(String orientation) {
+    setRequestedOrientation(orientation.equals("portrait") ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        : orientation.equals("landscape") ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+  }
+
+  /** 1 left, 3 center, 2 right. */
+  public void AlignHorizontal(int alignment) {
+    layout.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+  }
+
+  /** 1 top, 2 center, 3 bottom. */
+  public void AlignVertical(int alignment) {
+    layout.setVerticalGravity(alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+  }
+
+  /** The text the screen was opened with ("get start value"), or "". */
+  public String getStartValue() {
+    String value = getIntent().getStringExtra(START_VALUE);
+    return value == null ? "" : value;
+  }
+
+  @Override
   public void onBackPressed() {
     if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
       super.onBackPressed();
@@ -132,6 +178,7 @@ public class Form extends Activity implements Component, ComponentContainer {
   }
 
   /** Shows a visible component in the screen, below the ones before it. */
+  @Override
   public void $add(AndroidViewComponent component) {
     layout.addView(component.getView());
   }

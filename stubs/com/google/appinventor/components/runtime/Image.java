@@ -13,7 +13,7 @@ public class Image extends AndroidViewComponent {
     super(container);
     view = new ImageView(container.$context());
     view.setAdjustViewBounds(true);
-    form.$add(this);
+    container.$add(this);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class ListView extends AndroidViewComponent {
       selectionIndex = position + 1;
       AfterPicking();
     });
-    form.$add(this);
+    container.$add(this);
   }
 
   @Override

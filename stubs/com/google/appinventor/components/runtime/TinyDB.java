@@ -11,11 +11,15 @@ import org.json.JSONException;
 public class TinyDB extends AndroidNonvisibleComponent {
   /** App Inventor's default namespace. */
   public static final String NAMESPACE = "TinyDB1";
-  private final SharedPreferences sharedPreferences;
+  private SharedPreferences sharedPreferences;
 
   public TinyDB(ComponentContainer container) {
     super(container.$form());
     sharedPreferences = form.getSharedPreferences(NAMESPACE, Context.MODE_PRIVATE);
+  }
+
+  public void Namespace(String namespace) {
+    sharedPreferences = form.getSharedPreferences(namespace, Context.MODE_PRIVATE);
   }
 
   public void StoreValue(String tag, Object valueToStore) {
