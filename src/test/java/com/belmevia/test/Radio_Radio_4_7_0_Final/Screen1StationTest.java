@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import kawa.standard.Scheme;
 
@@ -116,6 +117,16 @@ public class Screen1StationTest {
     Scheme.applyToArgs.apply1(ScreenHarness.global(screen, Symbol.valueOf("p$ricreaProll")));
     assertEquals(1, list(Screen1.Lit4).size());
     assertTrue(list(Screen1.Lit32).isEmpty());
+  }
+
+  @Test
+  public void aBlockErrorIsShownAndTheScreenGoesOn() {
+    gotText("WebProll", 200, "application/json", PROLL.replace("[2, 1, 0]", "[4, 1, 0]").replace("[1, 1, 1]}", "[0, 0, 0]}"));
+    gotText("WebPlaylist", 200, "application/json", PLAYLIST);
+    assertEquals("Select list item: Attempt to get item number 4 of a list of length 3: [f1, f2, f3]",
+        ShadowToast.getTextOfLatestToast());
+    assertEquals("[f1, f2, f3]", shown(Screen1.Lit4));
+    assertFalse(screen.isFinishing());
   }
 
   @Test
