@@ -59,10 +59,6 @@ public class AppWebView extends AndroidViewComponent {
     view.loadUrl(url);
   }
 
-  public void Reload() {
-    view.reload();
-  }
-
   public String CurrentUrl() {
     return view.getUrl() == null ? "" : view.getUrl();
   }

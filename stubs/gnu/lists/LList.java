@@ -6,10 +6,6 @@ import java.util.List;
 
 public abstract class LList {
   public static final LList Empty = new LList() {
-    @Override
-    public String toString() {
-      return "()";
-    }
   };
 
   public static Pair list1(Object x1) {

@@ -1,8 +1,6 @@
 // Stand-in for Kawa's gnu.lists.Pair: one cell of an LList.
 package gnu.lists;
 
-import java.util.Arrays;
-
 public class Pair extends LList {
   private final Object car;
   private final Object cdr;
@@ -18,11 +16,5 @@ public class Pair extends LList {
 
   public Object getCdr() {
     return cdr;
-  }
-
-  @Override
-  public String toString() {
-    String items = Arrays.toString(toArray());
-    return "(" + items.substring(1, items.length() - 1).replace(",", "") + ")";
   }
 }
