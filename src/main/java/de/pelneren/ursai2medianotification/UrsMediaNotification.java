@@ -63,8 +63,9 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 	public UrsMediaNotification(ComponentContainer container)
 	{
 		super(container);
-		// This replaces the default handler for every thread in the process, so uncaught
-		// exceptions only get logged here.
+		// This wraps the default handler for every thread in the process: uncaught exceptions are
+		// logged here, then handed on to the handler before it, which ends the app.
+		final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() 
 		{
 			@Override
@@ -72,6 +73,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 			{
 				Log.d("MEDIA", "Globaler Fehler");
 				DebugUtil.LogExecption(e);
+				if (defaultHandler != null) defaultHandler.uncaughtException(thread, e);
 			}
 		});
 		
@@ -79,7 +81,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 		notificationManager = NotificationManagerCompat.from(form);
 		appName = Util.getApplicationName(form);
 		
-		ButtonReceiver receiver = new ButtonReceiver(this);
+		receiver = new ButtonReceiver(this);
 		registerAppReceiver(receiver, "play");
 		registerAppReceiver(receiver, "next");
 		registerAppReceiver(receiver, "pause");
@@ -108,6 +110,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
     
     ActivityManager activityManager;
     int taskId;
+    ButtonReceiver receiver;
     
     private void registerAppReceiver(BroadcastReceiver broadcastReceiver, String action)
     {
@@ -475,7 +478,9 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
         intent.setClassName(myPackage, myFormName);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent resultPendingIntent = PendingIntent.getActivity(form, Id, intent, PendingIntent.FLAG_IMMUTABLE);
-        builder.setContentIntent(resultPendingIntent);
+        // A clickable notification keeps the click broadcast set above; it brings the app to the
+        // front itself and fires OnClick.
+        if (!clickAble) builder.setContentIntent(resultPendingIntent);
         
         // Take advantage of MediaStyle features
         builder.setStyle(new Notification.MediaStyle()
@@ -532,6 +537,11 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 	{
 		notificationManager.cancel(notificationID);
 		stopService();
+		// The receivers were registered on this screen (activity is this form's context then).
+		form.unregisterReceiver(receiver);
+		form.unregisterReceiver(deleteReceiver);
+		form.unregisterReceiver(onClickReceiver);
+		mediaSession.release();
 	}
 	void startService()
 	{
@@ -566,6 +576,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 	{
 		stateIsPlaying = false;
 		notificationManager.cancel(notificationID);
+		mediaSession.setActive(false);
 		OnStop(byUser);
 	}
 	void stopService()

@@ -258,6 +258,11 @@ class Util {
         Bitmap bitmap = null;
         // decodeStream returns null for data it cannot decode.
         bitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            // The bitmap is decoded already.
+        }
         return bitmap;
     }
 
@@ -268,8 +273,8 @@ class Util {
     static UrsAsyncFunctionEx<String,Bitmap> BitmapFromURLAsync = new UrsAsyncFunctionEx<String,Bitmap>() {
         @Override
         protected Bitmap doWork(String url)  {
-            try {
-                Bitmap bp = BitmapFactory.decodeStream(new URL(url).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                Bitmap bp = BitmapFactory.decodeStream(in);
                 return bp;
             } catch (Exception e) {
                 return null;

@@ -103,6 +103,9 @@ public class UrsMediaNotificationTest {
         shadowOf(screen.getApplication()).getNextStoppedService().getComponent().getClassName());
     assertEquals(Arrays.asList("OnStop[false]"), stops);
     assertFalse(media.StateIsPlaying());
+    assertFalse(media.mediaSession.isActive());
+    media.ShowNotification();
+    assertTrue(media.mediaSession.isActive());
   }
 
   @Test
@@ -189,6 +192,39 @@ public class UrsMediaNotificationTest {
     assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, plain.getFlags());
   }
 
+  @Test
+  public void tappingTheNotificationFiresOnClickUnlessNotClickable() throws Exception {
+    List<String> clicks = ScreenHarness.record(screen, "UrsMediaNotification1", "OnClick");
+    media.SetMetaData("Song", "Singer", "cover.png");
+    media.ShowNotification();
+    posted().contentIntent.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Arrays.asList("OnClick[]"), clicks);
+
+    media.ClickAble(false);
+    media.ShowNotification();
+    assertTrue(shadowOf(posted().contentIntent).isActivityIntent());
+  }
+
+  @Test
+  public void uncaughtErrorsAreHandedOnToTheHandlerBefore() throws Exception {
+    Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    List<Throwable> handed = new ArrayList<>();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handed.add(e));
+    try {
+      ScreenHarness.launchScreen1();
+      Thread thread = new Thread(() -> {
+        throw new IllegalStateException("crash");
+      });
+      thread.start();
+      thread.join();
+      assertEquals(1, handed.size());
+      assertEquals("crash", handed.get(0).getMessage());
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+  }
+
   private Intent appIntent(String action) {
     return new Intent(action).putExtra(UrsMediaNotification.APP_NAME_TAG, "Radio");
   }
@@ -242,6 +278,9 @@ public class UrsMediaNotificationTest {
     assertEquals(ForegroundService.class.getName(),
         shadowOf(screen.getApplication()).getNextStoppedService().getComponent().getClassName());
     assertNull(posted());
+    for (String action : new String[] {"play", UrsMediaNotification.DELETE_TAG, UrsMediaNotification.EVENT_TAG}) {
+      assertFalse(action, shadowOf(screen.getApplication()).hasReceiverForIntent(new Intent(action)));
+    }
   }
 
   @Test

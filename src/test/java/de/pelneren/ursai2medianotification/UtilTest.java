@@ -101,6 +101,20 @@ public class UtilTest {
     }
   }
 
+  /** execute waits for its worker: each call returns its own result, never the one before it. */
+  @Test
+  public void asyncFunctionReturnsEachCallsOwnResult() {
+    UrsAsyncFunctionEx<Integer, Integer> same = new UrsAsyncFunctionEx<Integer, Integer>() {
+      @Override
+      protected Integer doWork(Integer parameter) {
+        return parameter;
+      }
+    };
+    for (int i = 0; i < 10000; i++) {
+      assertEquals(Integer.valueOf(i), same.execute(i));
+    }
+  }
+
   @Test
   public void systemIconsByShortAndLongName() {
     assertEquals(android.R.drawable.star_big_on, Util.getSystemIcon("star_big_on", screen));
