@@ -154,10 +154,8 @@ public class Screen1$frame0 extends ModuleBody {
      * field initializer.
      */
     public Screen1$frame0() {
-        ModuleMethod moduleMethod = new ModuleMethod(this, 2, null, 4097);
-        this.adsProllMethod = moduleMethod;
-        ModuleMethod moduleMethod2 = new ModuleMethod(this, 3, null, 4097);
-        this.lastProllMethod = moduleMethod2;
+        this.adsProllMethod = new ModuleMethod(this, 2, null, 4097);
+        this.lastProllMethod = new ModuleMethod(this, 3, null, 4097);
     }
 
     /**

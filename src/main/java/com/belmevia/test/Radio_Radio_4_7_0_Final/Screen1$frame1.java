@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.math.IntNum;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -23,9 +22,9 @@ public class Screen1$frame1 extends ModuleBody {
      * 4097 is 0x1001, which packs a minimum and a maximum of one argument, so each procedure takes
      * exactly one argument. Selectors 5, 6 and 4 must match the cases in apply1 and match1.
      */
-    final ModuleMethod addAdsProllItemMethod = new ModuleMethod(this, 5, (Object) null, 4097);
-    final ModuleMethod addLastProllItemMethod = new ModuleMethod(this, 6, (Object) null, 4097);
-    final ModuleMethod addProllItemMethod = new ModuleMethod(this, 4, (Object) null, 4097);
+    final ModuleMethod addAdsProllItemMethod = new ModuleMethod(this, 5, null, 4097);
+    final ModuleMethod addLastProllItemMethod = new ModuleMethod(this, 6, null, 4097);
+    final ModuleMethod addProllItemMethod = new ModuleMethod(this, 4, null, 4097);
 
     /**
      * Result is a YAIL boolean, not a Java boolean. The trailing text names the operation in
@@ -59,34 +58,22 @@ public class Screen1$frame1 extends ModuleBody {
      */
     Object addProllItem(Object $number) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit9), Screen1.Lit81, "select list item"), Screen1.Lit9), Screen1.Lit82, "=") != Boolean.FALSE) {
-            ModuleMethod moduleMethod = runtime.random$Mninteger;
-            IntNum intNum = Screen1.Lit9;
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnlength;
-            Object obj = $firstProll;
             // The length is read on every call, so the random range shrinks as elements are
             // removed. A field holding a Package instance counts as unbound and raises "Unbound
             // Variable" instead of being passed on.
-            Object nItem = runtime.callYailPrimitive(moduleMethod, LList.list2(intNum, runtime.callYailPrimitive(moduleMethod2, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit83, "length of list")), Screen1.Lit84, "random integer");
-            ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+            Object nItem = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($firstProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : $firstProll), Screen1.Lit83, "length of list")), Screen1.Lit84, "random integer");
             Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object obj2 = $firstProll;
             // The add must run before the remove, because both use the same nItem. After the
             // removal, that index points at the next element. Example: with [a, b, c] and nItem 2,
             // b is appended to Lit4 and then removed, leaving [a, c].
-            runtime.callYailPrimitive(moduleMethod3, LList.list2(targetList, runtime.callYailPrimitive(moduleMethod4, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : obj2, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit85, "select list item")), Screen1.Lit86, "add items to list");
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            Object obj3 = $firstProll;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($firstProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : $firstProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit85, "select list item")), Screen1.Lit86, "add items to list");
             // Returns the result of the removal, not of the add.
-            return runtime.callYailPrimitive(moduleMethod5, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : obj3, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit87, "remove list item");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2($firstProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : $firstProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit87, "remove list item");
         }
-        ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object targetList2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object obj4 = $firstProll;
+        Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         // Nothing checks $number against the length here, so it must already be a valid position
         // in $firstProll. This path never shortens the list.
-        return runtime.callYailPrimitive(moduleMethod6, LList.list2(targetList2, runtime.callYailPrimitive(moduleMethod7, LList.list2(obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : obj4, $number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit24), " is not bound in the current context"), "Unbound Variable") : $number), Screen1.Lit88, "select list item")), Screen1.Lit89, "add items to list");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($firstProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit17), " is not bound in the current context"), "Unbound Variable") : $firstProll, $number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit24), " is not bound in the current context"), "Unbound Variable") : $number), Screen1.Lit88, "select list item")), Screen1.Lit89, "add items to list");
     }
 
     /**
@@ -94,27 +81,15 @@ public class Screen1$frame1 extends ModuleBody {
      */
     Object addAdsProllItem(Object $number) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit35), Screen1.Lit100, "select list item"), Screen1.Lit9), Screen1.Lit101, "=") != Boolean.FALSE) {
-            ModuleMethod moduleMethod = runtime.random$Mninteger;
-            IntNum intNum = Screen1.Lit9;
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnlength;
-            Object obj = $adsProll;
-            Object nItem = runtime.callYailPrimitive(moduleMethod, LList.list2(intNum, runtime.callYailPrimitive(moduleMethod2, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit102, "length of list")), Screen1.Lit103, "random integer");
-            ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+            Object nItem = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll), Screen1.Lit102, "length of list")), Screen1.Lit103, "random integer");
             Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object obj2 = $adsProll;
             // Add before remove, for the same reason as in addProllItem: nItem is reused for both
             // steps.
-            runtime.callYailPrimitive(moduleMethod3, LList.list2(targetList, runtime.callYailPrimitive(moduleMethod4, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : obj2, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit104, "select list item")), Screen1.Lit105, "add items to list");
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            Object obj3 = $adsProll;
-            return runtime.callYailPrimitive(moduleMethod5, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : obj3, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit106, "remove list item");
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit104, "select list item")), Screen1.Lit105, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit106, "remove list item");
         }
-        ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object targetList2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object obj4 = $adsProll;
-        return runtime.callYailPrimitive(moduleMethod6, LList.list2(targetList2, runtime.callYailPrimitive(moduleMethod7, LList.list2(obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : obj4, $number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit24), " is not bound in the current context"), "Unbound Variable") : $number), Screen1.Lit107, "select list item")), Screen1.Lit108, "add items to list");
+        Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll, $number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit24), " is not bound in the current context"), "Unbound Variable") : $number), Screen1.Lit107, "select list item")), Screen1.Lit108, "add items to list");
     }
 
     static Object lastListNotEmpty() throws Throwable {
@@ -131,26 +106,14 @@ public class Screen1$frame1 extends ModuleBody {
      */
     Object addLastProllItem(Object $number) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit57), Screen1.Lit119, "select list item"), Screen1.Lit9), Screen1.Lit120, "=") != Boolean.FALSE) {
-            ModuleMethod moduleMethod = runtime.random$Mninteger;
-            IntNum intNum = Screen1.Lit9;
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnlength;
-            Object obj = $lastProll;
-            Object nItem = runtime.callYailPrimitive(moduleMethod, LList.list2(intNum, runtime.callYailPrimitive(moduleMethod2, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit121, "length of list")), Screen1.Lit122, "random integer");
-            ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+            Object nItem = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($lastProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : $lastProll), Screen1.Lit121, "length of list")), Screen1.Lit122, "random integer");
             Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
-            Object obj2 = $lastProll;
             // Add before remove, because nItem is reused as the removal index.
-            runtime.callYailPrimitive(moduleMethod3, LList.list2(targetList, runtime.callYailPrimitive(moduleMethod4, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : obj2, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit123, "select list item")), Screen1.Lit124, "add items to list");
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            Object obj3 = $lastProll;
-            return runtime.callYailPrimitive(moduleMethod5, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : obj3, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit125, "remove list item");
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($lastProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : $lastProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit123, "select list item")), Screen1.Lit124, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2($lastProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : $lastProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit125, "remove list item");
         }
-        ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object targetList2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object obj4 = $lastProll;
-        return runtime.callYailPrimitive(moduleMethod6, LList.list2(targetList2, runtime.callYailPrimitive(moduleMethod7, LList.list2(obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : obj4, $number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit24), " is not bound in the current context"), "Unbound Variable") : $number), Screen1.Lit126, "select list item")), Screen1.Lit127, "add items to list");
+        Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($lastProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit63), " is not bound in the current context"), "Unbound Variable") : $lastProll, $number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit24), " is not bound in the current context"), "Unbound Variable") : $number), Screen1.Lit126, "select list item")), Screen1.Lit127, "add items to list");
     }
 
     /**

@@ -18,26 +18,22 @@ public class Screen1$frame10 extends ModuleBody {
     /**
      * Arity 0: these take no arguments. Selectors 25 and 26 must match apply0 and match0.
      */
-    final ModuleMethod responseCodeContainsMethod = new ModuleMethod(this, 25, (Object) null, 0);
-    final ModuleMethod responseTypeContainsMethod = new ModuleMethod(this, 26, (Object) null, 0);
+    final ModuleMethod responseCodeContainsMethod = new ModuleMethod(this, 25, null, 0);
+    final ModuleMethod responseTypeContainsMethod = new ModuleMethod(this, 26, null, 0);
 
     /**
      * This is a substring test, not equality. Code text such as "1200" or "2001" also passes. An
      * unbound field raises "Unbound Variable".
      */
     Object responseCodeContains200() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = $responseCode;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2381), " is not bound in the current context"), "Unbound Variable") : obj, "200"), Screen1.Lit2514, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2($responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2381), " is not bound in the current context"), "Unbound Variable") : $responseCode, "200"), Screen1.Lit2514, "string contains");
     }
 
     /**
      * "image/" may appear anywhere in the type, so "image/png" and "image/jpeg" both pass.
      */
     Object responseTypeContainsImage() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = $responseType;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : obj, "image/"), Screen1.Lit2515, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2($responseType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : $responseType, "image/"), Screen1.Lit2515, "string contains");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

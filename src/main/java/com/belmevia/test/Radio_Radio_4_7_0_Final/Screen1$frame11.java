@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -13,7 +12,7 @@ import kawa.standard.Scheme;
 
 public class Screen1$frame11 extends ModuleBody {
     Object $cambioOra;
-    final ModuleMethod cambioOraGreaterMethod = new ModuleMethod(this, 27, (Object) null, 0);
+    final ModuleMethod cambioOraGreaterMethod = new ModuleMethod(this, 27, null, 0);
 
     /**
      * Compares global Lit769 with the text "1" rather than with a number.
@@ -46,10 +45,8 @@ public class Screen1$frame11 extends ModuleBody {
      * Variable" before the comparison runs.
      */
     Object cambioOraGreater() throws Throwable {
-        NumberCompare numberCompare = Scheme.numGrt;
         Object currentValue = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit820, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj = $cambioOra;
-        return runtime.callYailPrimitive(numberCompare, LList.list2(currentValue, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2536), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit2537, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(currentValue, $cambioOra instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2536), " is not bound in the current context"), "Unbound Variable") : $cambioOra), Screen1.Lit2537, ">");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -32,13 +31,11 @@ public class Screen1$frame13 extends ModuleBody {
 
     // A Package value marks a local variable that is not bound.
     Object lambda741() throws Throwable {
-        NumberCompare numberCompare = Scheme.numGrt;
         // The global is fetched before the local is checked, so the lookup still runs when the
         // unbound-variable error is raised.
         Object globalValue = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit491, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object cambioOra2 = this.$cambioOra2;
-        // True when the global is numerically greater than cambioOra2.
-        return runtime.callYailPrimitive(numberCompare, LList.list2(globalValue, cambioOra2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2690), " is not bound in the current context"), "Unbound Variable") : cambioOra2), Screen1.Lit2691, ">");
+        // True when the global is numerically greater than $cambioOra2.
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(globalValue, this.$cambioOra2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2690), " is not bound in the current context"), "Unbound Variable") : this.$cambioOra2), Screen1.Lit2691, ">");
     }
 
     @Override

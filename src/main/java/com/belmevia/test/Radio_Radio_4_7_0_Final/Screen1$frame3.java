@@ -119,7 +119,7 @@ public class Screen1$frame3 extends ModuleBody {
         return result;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
         // Routes each call by the selector given when the ModuleMethod was built. Any other
         // selector goes to ModuleBody.
@@ -135,7 +135,7 @@ public class Screen1$frame3 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
         // Accepts selectors 10–12 with one argument. The argument is stored in ctx.value1, and pc
         // 1 marks a one-argument call. Returning 0 signals a match; other selectors are left to

@@ -31,12 +31,10 @@ public class Screen1$frame4 extends ModuleBody {
      * $item raises an unbound-variable error.
      */
     Object containsAny() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains$Mnany;
-        Object obj = this.$item;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit289), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit306, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1053, "string contains any");
+        return runtime.callYailPrimitive(runtime.string$Mncontains$Mnany, LList.list2(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit289), " is not bound in the current context"), "Unbound Variable") : this.$item, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit306, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit1053, "string contains any");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod proc) throws Throwable {
         if (proc.selector == 13) {
             return containsAny();
@@ -44,7 +42,7 @@ public class Screen1$frame4 extends ModuleBody {
         return super.apply0(proc);
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod proc, CallContext ctx) {
         // Only selector 13 is accepted, with pc 0 for a call with no arguments. Other selectors
         // are left to ModuleBody.

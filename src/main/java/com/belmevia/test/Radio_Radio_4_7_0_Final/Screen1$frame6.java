@@ -58,12 +58,12 @@ public class Screen1$frame6 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.mediaUrl instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2229), " is not bound in the current context"), "Unbound Variable") : this.mediaUrl, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit487, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2230, "select list item")), Screen1.Lit2231, "=");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         return moduleMethod.selector == 15 ? mediaUrlMatches() : super.apply0(moduleMethod);
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         if (moduleMethod.selector != 15) {
             return super.match0(moduleMethod, callContext);

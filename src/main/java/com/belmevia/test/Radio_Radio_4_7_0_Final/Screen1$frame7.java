@@ -73,7 +73,7 @@ public class Screen1$frame7 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.locTitArt, "BitOnLive"), Screen1.Lit2263, "string contains")), Screen1.Lit2264, "not");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // Every case here must match a case in match0 and one ModuleMethod field above. Unknown
         // selectors go to ModuleBody.
@@ -91,7 +91,7 @@ public class Screen1$frame7 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 16:

@@ -32,7 +32,7 @@ public class Screen1$frame8 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : this.responseType, "image/"), Screen1.Lit2384, "string contains");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 20:
@@ -44,7 +44,7 @@ public class Screen1$frame8 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Cases 20 and 21 must stay in step with apply0 and the ModuleMethod fields.
         switch (moduleMethod.selector) {

@@ -41,7 +41,7 @@ public class Screen1$frame9 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2349), " is not bound in the current context"), "Unbound Variable") : this.responseContent, "aX113gp"), Screen1.Lit2405, "string contains");
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 22:
@@ -55,7 +55,7 @@ public class Screen1$frame9 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Cases 22 to 24 must stay in step with apply0 and the ModuleMethod fields above.
         switch (moduleMethod.selector) {

@@ -654,8 +654,7 @@ public class ScreenVideo$frame
   public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3)
     throws Throwable
   {
-    int selector = method.selector;
-    switch (selector)
+    switch (method.selector)
     {
     default: 
       return super.apply3(method, arg1, arg2, arg3);
@@ -757,8 +756,7 @@ public class ScreenVideo$frame
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    int selector = method.selector;
-    switch (selector)
+    switch (method.selector)
     {
     default: 
       return super.apply4(method, arg1, arg2, arg3, arg4);

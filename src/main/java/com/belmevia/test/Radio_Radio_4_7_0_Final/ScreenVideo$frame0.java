@@ -48,7 +48,6 @@ public class ScreenVideo$frame0
     throws Throwable
   {
     // A Package value raises an unbound-variable error; any other value is compared with "resume".
-    Object state = this.$state;
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(state instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenVideo.Lit383), " is not bound in the current context"), "Unbound Variable") : state, "resume"), ScreenVideo.Lit384, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$state instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ScreenVideo.Lit383), " is not bound in the current context"), "Unbound Variable") : this.$state, "resume"), ScreenVideo.Lit384, "=");
   }
 }

@@ -9,7 +9,7 @@ import gnu.mapping.CallContext;
 
 import kawa.lib.strings;
 
-public class ScreenVideo$frame1 extends gnu.expr.ModuleBody
+public class ScreenVideo$frame1 extends ModuleBody
 {
   Object $responseCode;
   Object $responseContent;
@@ -23,28 +23,28 @@ public class ScreenVideo$frame1 extends gnu.expr.ModuleBody
   final ModuleMethod checkResponseContentMethod = new ModuleMethod(this, 4, null, 0);
   
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 2: 
     case 3: 
     case 4: 
       // Returning 0 after setting proc and pc accepts the zero-argument call; any other selector
       // is left to the superclass.
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       return 0;
     default: 
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(moduleMethod, callContext);
     }
   }
   
   @Override
-  public Object apply0(ModuleMethod paramModuleMethod)
+  public Object apply0(ModuleMethod moduleMethod)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 4: 
       return checkResponseContent();
@@ -53,7 +53,7 @@ public class ScreenVideo$frame1 extends gnu.expr.ModuleBody
     case 2: 
       return checkResponseCode();
     }
-    return super.apply0(paramModuleMethod);
+    return super.apply0(moduleMethod);
   }
   
   // A Package value marks a variable that has not been bound yet.
