@@ -122,29 +122,29 @@ public class Screen1$frame
     case 50: 
       return Screen1.ricreaProll2();
     case 51: 
-      return Screen1$frame0.isNotEmptyCheck();
+      return Screen1$frame0.firstListNotEmpty();
     case 52: 
-      return Screen1$frame0.itemIndexGreater();
+      return Screen1$frame0.firstCountAboveZero();
     case 53: 
-      return Screen1$frame0.isNotEmptyCheck2();
+      return Screen1$frame0.adsListNotEmpty();
     case 54: 
-      return Screen1$frame0.itemIndexGreater2();
+      return Screen1$frame0.adsCountAboveZero();
     case 55: 
-      return Screen1$frame0.isNotEmptyCheck3();
+      return Screen1$frame0.lastListNotEmpty();
     case 56: 
-      return Screen1$frame0.itemIndexGreater3();
+      return Screen1$frame0.lastCountAboveZero();
     case 57: 
       return Screen1$frame1.firstListNotEmpty();
     case 58: 
-      return Screen1$frame1.firstListItemGreater();
+      return Screen1$frame1.firstCountAboveZero();
     case 59: 
       return Screen1$frame1.adsListNotEmpty();
     case 60: 
-      return Screen1$frame1.adsListItemGreater();
+      return Screen1$frame1.adsCountAboveZero();
     case 61: 
       return Screen1$frame1.lastListNotEmpty();
     case 62: 
-      return Screen1$frame1.lastListItemGreater();
+      return Screen1$frame1.lastCountAboveZero();
     case 63: 
       return Screen1$frame2.lambda25();
     case 64: 
@@ -194,35 +194,35 @@ public class Screen1$frame
     case 93: 
       return Screen1.cambioOra2();
     case 94: 
-      return Screen1$frame6.isInListCheck();
+      return Screen1$frame6.channelIsAudio();
     case 95: 
-      return Screen1$frame6.lessThanCheck();
+      return Screen1$frame6.channelBelowSix();
     case 96: 
-      return Screen1$frame6.notEqualCheck();
+      return Screen1$frame6.audioEnabled();
     case 97: 
-      return Screen1$frame6.notCheck();
+      return Screen1$frame6.notPaused();
     case 98: 
-      return Screen1$frame7.equalsNine();
+      return Screen1$frame7.channelEqualsOne();
     case 99: 
-      return Screen1$frame7.equalsSecondVar();
+      return Screen1$frame7.videoActiveEqualsZero();
     case 100: 
-      return Screen1$frame7.lookupLit782();
+      return Screen1$frame7.lookupShowTitle();
     case 101: 
-      return Screen1$frame7.notEqualsProperty();
+      return Screen1$frame7.timerIntervalNotEqual();
     case 102: 
-      return Screen1$frame7.notEqualsSix();
+      return Screen1$frame7.channelNotEqualsSix();
     case 103: 
       return Screen1$frame4.lambda278();
     case 104: 
       return Screen1$frame5.lambda285();
     case 105: 
-      return Screen1$frame11.checkEqualsOne();
+      return Screen1$frame11.updateHourEqualsOne();
     case 106: 
-      return Screen1$frame11.numberGreaterOrEqualCount();
+      return Screen1$frame11.systemTimeReachedNextCheck();
     case 107: 
-      return Screen1$frame11.globalNotEqual();
+      return Screen1$frame11.hourChangeActiveNotZero();
     case 108: 
-      return Screen1$frame11.globalLookup();
+      return Screen1$frame11.lookupReload();
     case 109: 
       return Screen1$frame13.lambda742();
     case 110: 

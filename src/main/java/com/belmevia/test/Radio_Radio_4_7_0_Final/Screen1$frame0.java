@@ -162,7 +162,7 @@ public class Screen1$frame0 extends ModuleBody {
      * True when the global list at Screen1.Lit5 is not empty. The result is a runtime boolean
      * object, not a Java boolean.
      */
-    static Object isNotEmptyCheck() throws Throwable {
+    static Object firstListNotEmpty() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit6, "is list empty?")), Screen1.Lit7, "not");
     }
 
@@ -170,29 +170,29 @@ public class Screen1$frame0 extends ModuleBody {
      * Compares the item at Screen1.Lit9 of the global list at Screen1.Lit8 with Screen1.Lit11.
      * This is the same index that pickFirstProll tests for random mode.
      */
-    static Object itemIndexGreater() throws Throwable {
+    static Object firstCountAboveZero() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit9), Screen1.Lit10, "select list item"), Screen1.Lit11), Screen1.Lit12, ">");
     }
 
-    static Object isNotEmptyCheck2() throws Throwable {
+    static Object adsListNotEmpty() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit32, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit33, "is list empty?")), Screen1.Lit34, "not");
     }
 
     /**
      * Same comparison, but it uses index Screen1.Lit35, which matches pickAdsProll.
      */
-    static Object itemIndexGreater2() throws Throwable {
+    static Object adsCountAboveZero() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit35), Screen1.Lit36, "select list item"), Screen1.Lit11), Screen1.Lit37, ">");
     }
 
-    static Object isNotEmptyCheck3() throws Throwable {
+    static Object lastListNotEmpty() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit55, "is list empty?")), Screen1.Lit56, "not");
     }
 
     /**
      * Same comparison, but it uses index Screen1.Lit57, which matches pickLastProll.
      */
-    static Object itemIndexGreater3() throws Throwable {
+    static Object lastCountAboveZero() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit57), Screen1.Lit58, "select list item"), Screen1.Lit11), Screen1.Lit59, ">");
     }
 }

@@ -24,7 +24,7 @@ public class Screen1$frame1 extends ModuleBody {
      */
     final ModuleMethod addAdsProllItemMethod = new ModuleMethod(this, 5, null, 4097);
     final ModuleMethod addLastProllItemMethod = new ModuleMethod(this, 6, null, 4097);
-    final ModuleMethod addProllItemMethod = new ModuleMethod(this, 4, null, 4097);
+    final ModuleMethod addFirstProllItemMethod = new ModuleMethod(this, 4, null, 4097);
 
     /**
      * Result is a YAIL boolean, not a Java boolean. The trailing text names the operation in
@@ -35,10 +35,10 @@ public class Screen1$frame1 extends ModuleBody {
     }
 
     /**
-     * The three ...ItemGreater tests read the same global list Lit8, at indices Lit9, Lit35 and
+     * The three ...CountAboveZero tests read the same global list Lit8, at indices Lit9, Lit35 and
      * Lit57. Each index lines up with the index of Lit14 that one add method checks.
      */
-    static Object firstListItemGreater() throws Throwable {
+    static Object firstCountAboveZero() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit9), Screen1.Lit78, "select list item"), Screen1.Lit11), Screen1.Lit79, ">");
     }
 
@@ -46,7 +46,7 @@ public class Screen1$frame1 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit32, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit95, "is list empty?")), Screen1.Lit96, "not");
     }
 
-    static Object adsListItemGreater() throws Throwable {
+    static Object adsCountAboveZero() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit35), Screen1.Lit97, "select list item"), Screen1.Lit11), Screen1.Lit98, ">");
     }
 
@@ -56,7 +56,7 @@ public class Screen1$frame1 extends ModuleBody {
      * copied and $firstProll is left unchanged, so the same number returns the same element on
      * every call.
      */
-    Object addProllItem(Object $number) throws Throwable {
+    Object addFirstProllItem(Object $number) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit9), Screen1.Lit81, "select list item"), Screen1.Lit9), Screen1.Lit82, "=") != Boolean.FALSE) {
             // The length is read on every call, so the random range shrinks as elements are
             // removed. A field holding a Package instance counts as unbound and raises "Unbound
@@ -77,13 +77,13 @@ public class Screen1$frame1 extends ModuleBody {
     }
 
     /**
-     * Same steps as addProllItem, but keyed on index Lit35 of Lit14 and drawing from $adsProll.
+     * Same steps as addFirstProllItem, but keyed on index Lit35 of Lit14 and drawing from $adsProll.
      */
     Object addAdsProllItem(Object $number) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit35), Screen1.Lit100, "select list item"), Screen1.Lit9), Screen1.Lit101, "=") != Boolean.FALSE) {
             Object nItem = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll), Screen1.Lit102, "length of list")), Screen1.Lit103, "random integer");
             Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-            // Add before remove, for the same reason as in addProllItem: nItem is reused for both
+            // Add before remove, for the same reason as in addFirstProllItem: nItem is reused for both
             // steps.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(targetList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit104, "select list item")), Screen1.Lit105, "add items to list");
             return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2($adsProll instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit41), " is not bound in the current context"), "Unbound Variable") : $adsProll, nItem instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit20), " is not bound in the current context"), "Unbound Variable") : nItem), Screen1.Lit106, "remove list item");
@@ -96,7 +96,7 @@ public class Screen1$frame1 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit114, "is list empty?")), Screen1.Lit115, "not");
     }
 
-    static Object lastListItemGreater() throws Throwable {
+    static Object lastCountAboveZero() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit57), Screen1.Lit116, "select list item"), Screen1.Lit11), Screen1.Lit117, ">");
     }
 
@@ -123,7 +123,7 @@ public class Screen1$frame1 extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:
-                return addProllItem(obj);
+                return addFirstProllItem(obj);
             case 5:
                 return addAdsProllItem(obj);
             case 6:

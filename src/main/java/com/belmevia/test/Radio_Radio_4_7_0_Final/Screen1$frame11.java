@@ -17,7 +17,7 @@ public class Screen1$frame11 extends ModuleBody {
     /**
      * Compares global Lit769 with the text "1" rather than with a number.
      */
-    static Object checkEqualsOne() throws Throwable {
+    static Object updateHourEqualsOne() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit769, runtime.$Stthe$Mnnull$Mnvalue$St), "1"), Screen1.Lit2531, "=");
     }
 
@@ -25,18 +25,18 @@ public class Screen1$frame11 extends ModuleBody {
      * Invokes the component method on every evaluation, with no arguments. True when its result is
      * at least global Lit381.
      */
-    static Object numberGreaterOrEqualCount() throws Throwable {
+    static Object systemTimeReachedNextCheck() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callComponentMethod(Screen1.Lit351, Screen1.Lit380, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit381, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2532, ">=");
     }
 
-    static Object globalNotEqual() throws Throwable {
+    static Object hourChangeActiveNotZero() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit416, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit11), Screen1.Lit2538, "=");
     }
 
     /**
      * The runtime null value is passed as the lookup's default.
      */
-    static Object globalLookup() throws Throwable {
+    static Object lookupReload() throws Throwable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit811, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 

@@ -22,19 +22,19 @@ public class Screen1$frame6 extends ModuleBody {
      */
     final ModuleMethod mediaUrlMethod = new ModuleMethod(this, 15, null, 0);
 
-    static Object isInListCheck() throws Throwable {
+    static Object channelIsAudio() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit714, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2232, "is in list?");
     }
 
-    static Object lessThanCheck() throws Throwable {
+    static Object channelBelowSix() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit626), Screen1.Lit2233, "<");
     }
 
-    static Object notEqualCheck() throws Throwable {
+    static Object audioEnabled() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit823, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit11), Screen1.Lit2234, "not =");
     }
 
-    static Object notCheck() throws Throwable {
+    static Object notPaused() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit253, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2235, "not");
     }
 

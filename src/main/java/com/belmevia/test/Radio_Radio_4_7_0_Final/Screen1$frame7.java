@@ -23,23 +23,23 @@ public class Screen1$frame7 extends ModuleBody {
     /**
      * A global that is not bound is read as the null value instead of raising an error.
      */
-    static Object equalsNine() throws Throwable {
+    static Object channelEqualsOne() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit9), Screen1.Lit2249, "=");
     }
 
-    static Object equalsSecondVar() throws Throwable {
+    static Object videoActiveEqualsZero() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit669, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit11), Screen1.Lit2250, "=");
     }
 
-    static Object lookupLit782() throws Throwable {
+    static Object lookupShowTitle() throws Throwable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit782, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
-    static Object notEqualsProperty() throws Throwable {
+    static Object timerIntervalNotEqual() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.getProperty$1(Screen1.Lit357, Screen1.Lit2269), Screen1.Lit722), Screen1.Lit2270, "not =");
     }
 
-    static Object notEqualsSix() throws Throwable {
+    static Object channelNotEqualsSix() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), "6"), Screen1.Lit2271, "=");
     }
 

@@ -410,18 +410,18 @@ public class Screen1 extends Form {
   static final ModuleMethod ricreaProll$Fn = new ModuleMethod($static, 48, Lit2805, 0);
   static final ModuleMethod creaProll2$Fn = new ModuleMethod($static, 49, Lit2806, 0);
   static final ModuleMethod ricreaProll2$Fn = new ModuleMethod($static, 50, Lit2807, 0);
-  static final ModuleMethod isNotEmptyCheck$Fn = new ModuleMethod($static, 51, null, 0);
-  static final ModuleMethod itemIndexGreater$Fn = new ModuleMethod($static, 52, null, 0);
-  static final ModuleMethod isNotEmptyCheck2$Fn = new ModuleMethod($static, 53, null, 0);
-  static final ModuleMethod itemIndexGreater2$Fn = new ModuleMethod($static, 54, null, 0);
-  static final ModuleMethod isNotEmptyCheck3$Fn = new ModuleMethod($static, 55, null, 0);
-  static final ModuleMethod itemIndexGreater3$Fn = new ModuleMethod($static, 56, null, 0);
-  static final ModuleMethod firstListNotEmpty$Fn = new ModuleMethod($static, 57, null, 0);
-  static final ModuleMethod firstListItemGreater$Fn = new ModuleMethod($static, 58, null, 0);
-  static final ModuleMethod adsListNotEmpty$Fn = new ModuleMethod($static, 59, null, 0);
-  static final ModuleMethod adsListItemGreater$Fn = new ModuleMethod($static, 60, null, 0);
-  static final ModuleMethod lastListNotEmpty$Fn = new ModuleMethod($static, 61, null, 0);
-  static final ModuleMethod lastListItemGreater$Fn = new ModuleMethod($static, 62, null, 0);
+  static final ModuleMethod firstListNotEmpty$Fn = new ModuleMethod($static, 51, null, 0);
+  static final ModuleMethod firstCountAboveZero$Fn = new ModuleMethod($static, 52, null, 0);
+  static final ModuleMethod adsListNotEmpty$Fn = new ModuleMethod($static, 53, null, 0);
+  static final ModuleMethod adsCountAboveZero$Fn = new ModuleMethod($static, 54, null, 0);
+  static final ModuleMethod lastListNotEmpty$Fn = new ModuleMethod($static, 55, null, 0);
+  static final ModuleMethod lastCountAboveZero$Fn = new ModuleMethod($static, 56, null, 0);
+  static final ModuleMethod ricreaFirstListNotEmpty$Fn = new ModuleMethod($static, 57, null, 0);
+  static final ModuleMethod ricreaFirstCountAboveZero$Fn = new ModuleMethod($static, 58, null, 0);
+  static final ModuleMethod ricreaAdsListNotEmpty$Fn = new ModuleMethod($static, 59, null, 0);
+  static final ModuleMethod ricreaAdsCountAboveZero$Fn = new ModuleMethod($static, 60, null, 0);
+  static final ModuleMethod ricreaLastListNotEmpty$Fn = new ModuleMethod($static, 61, null, 0);
+  static final ModuleMethod ricreaLastCountAboveZero$Fn = new ModuleMethod($static, 62, null, 0);
   static final ModuleMethod lambda$Fn24 = new ModuleMethod($static, 63, null, 0);
   static final ModuleMethod lambda$Fn25 = new ModuleMethod($static, 64, null, 0);
   static final ModuleMethod lambda$Fn27 = new ModuleMethod($static, 65, null, 0);
@@ -453,21 +453,21 @@ public class Screen1 extends Form {
   static final ModuleMethod filtraItem$Fn = new ModuleMethod($static, 91, null, 4097);
   static final ModuleMethod filtraItem2$Fn = new ModuleMethod($static, 92, null, 4097);
   static final ModuleMethod cambioOra2$Fn = new ModuleMethod($static, 93, Lit2872, 0);
-  static final ModuleMethod isInListCheck$Fn = new ModuleMethod($static, 94, null, 0);
-  static final ModuleMethod lessThanCheck$Fn = new ModuleMethod($static, 95, null, 0);
-  static final ModuleMethod notEqualCheck$Fn = new ModuleMethod($static, 96, null, 0);
-  static final ModuleMethod notCheck$Fn = new ModuleMethod($static, 97, null, 0);
-  static final ModuleMethod equalsNine$Fn = new ModuleMethod($static, 98, null, 0);
-  static final ModuleMethod equalsSecondVar$Fn = new ModuleMethod($static, 99, null, 0);
-  static final ModuleMethod lookupLit782$Fn = new ModuleMethod($static, 100, null, 0);
-  static final ModuleMethod notEqualsProperty$Fn = new ModuleMethod($static, 101, null, 0);
-  static final ModuleMethod notEqualsSix$Fn = new ModuleMethod($static, 102, null, 0);
+  static final ModuleMethod channelIsAudio$Fn = new ModuleMethod($static, 94, null, 0);
+  static final ModuleMethod channelBelowSix$Fn = new ModuleMethod($static, 95, null, 0);
+  static final ModuleMethod audioEnabled$Fn = new ModuleMethod($static, 96, null, 0);
+  static final ModuleMethod notPaused$Fn = new ModuleMethod($static, 97, null, 0);
+  static final ModuleMethod channelEqualsOne$Fn = new ModuleMethod($static, 98, null, 0);
+  static final ModuleMethod videoActiveEqualsZero$Fn = new ModuleMethod($static, 99, null, 0);
+  static final ModuleMethod lookupShowTitle$Fn = new ModuleMethod($static, 100, null, 0);
+  static final ModuleMethod timerIntervalNotEqual$Fn = new ModuleMethod($static, 101, null, 0);
+  static final ModuleMethod channelNotEqualsSix$Fn = new ModuleMethod($static, 102, null, 0);
   static final ModuleMethod lambda$Fn277 = new ModuleMethod($static, 103, null, 0);
   static final ModuleMethod lambda$Fn284 = new ModuleMethod($static, 104, null, 0);
-  static final ModuleMethod checkEqualsOne$Fn = new ModuleMethod($static, 105, null, 0);
-  static final ModuleMethod numberGreaterOrEqualCount$Fn = new ModuleMethod($static, 106, null, 0);
-  static final ModuleMethod globalNotEqual$Fn = new ModuleMethod($static, 107, null, 0);
-  static final ModuleMethod globalLookup$Fn = new ModuleMethod($static, 108, null, 0);
+  static final ModuleMethod updateHourEqualsOne$Fn = new ModuleMethod($static, 105, null, 0);
+  static final ModuleMethod systemTimeReachedNextCheck$Fn = new ModuleMethod($static, 106, null, 0);
+  static final ModuleMethod hourChangeActiveNotZero$Fn = new ModuleMethod($static, 107, null, 0);
+  static final ModuleMethod lookupReload$Fn = new ModuleMethod($static, 108, null, 0);
   static final ModuleMethod lambda$Fn741 = new ModuleMethod($static, 109, null, 0);
   static final ModuleMethod lambda$Fn742 = new ModuleMethod($static, 110, null, 0);
   static final ModuleMethod ListaCanali$Init = new ModuleMethod($static, 111, null, 0);
@@ -653,13 +653,13 @@ public class Screen1 extends Form {
     frame.$firstProll = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
     frame.$adsProll = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit32, runtime.$Stthe$Mnnull$Mnvalue$St);
     frame.$lastProll = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
-    if (runtime.processAndDelayed$V(new Object[] {isNotEmptyCheck$Fn, itemIndexGreater$Fn}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {firstListNotEmpty$Fn, firstCountAboveZero$Fn}) != Boolean.FALSE) {
       runtime.yailForRange(frame.firstProllMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit9), Lit2818, "select list item"), Lit9);
     }
-    if (runtime.processAndDelayed$V(new Object[] {isNotEmptyCheck2$Fn, itemIndexGreater2$Fn}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {adsListNotEmpty$Fn, adsCountAboveZero$Fn}) != Boolean.FALSE) {
       runtime.yailForRange(frame.adsProllMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit35), Lit2818, "select list item"), Lit9);
     }
-    if (runtime.processAndDelayed$V(new Object[] {isNotEmptyCheck3$Fn, itemIndexGreater3$Fn}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {lastListNotEmpty$Fn, lastCountAboveZero$Fn}) != Boolean.FALSE) {
       runtime.yailForRange(frame.lastProllMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit57), Lit2818, "select list item"), Lit9);
     }
     return Values.empty;
@@ -672,13 +672,13 @@ public class Screen1 extends Form {
     frame.$firstProll = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
     frame.$adsProll = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit32, runtime.$Stthe$Mnnull$Mnvalue$St);
     frame.$lastProll = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit54, runtime.$Stthe$Mnnull$Mnvalue$St);
-    if (runtime.processAndDelayed$V(new Object[] {firstListNotEmpty$Fn, firstListItemGreater$Fn}) != Boolean.FALSE) {
-      runtime.yailForRange(frame.addProllItemMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit9), Lit2818, "select list item"), Lit9);
+    if (runtime.processAndDelayed$V(new Object[] {ricreaFirstListNotEmpty$Fn, ricreaFirstCountAboveZero$Fn}) != Boolean.FALSE) {
+      runtime.yailForRange(frame.addFirstProllItemMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit9), Lit2818, "select list item"), Lit9);
     }
-    if (runtime.processAndDelayed$V(new Object[] {adsListNotEmpty$Fn, adsListItemGreater$Fn}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {ricreaAdsListNotEmpty$Fn, ricreaAdsCountAboveZero$Fn}) != Boolean.FALSE) {
       runtime.yailForRange(frame.addAdsProllItemMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit35), Lit2818, "select list item"), Lit9);
     }
-    if (runtime.processAndDelayed$V(new Object[] {lastListNotEmpty$Fn, lastListItemGreater$Fn}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {ricreaLastListNotEmpty$Fn, ricreaLastCountAboveZero$Fn}) != Boolean.FALSE) {
       runtime.yailForRange(frame.addLastProllItemMethod, Lit9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Lit57), Lit2818, "select list item"), Lit9);
     }
     return Values.empty;
@@ -877,7 +877,7 @@ public class Screen1 extends Form {
   static Object avviaCanale(Object $mediaUrl) throws Throwable {
     Screen1$frame6 frame = new Screen1$frame6();
     frame.mediaUrl = $mediaUrl;
-    if (runtime.processAndDelayed$V(new Object[] {frame.mediaUrlMethod, isInListCheck$Fn, lessThanCheck$Fn, notEqualCheck$Fn, notCheck$Fn}) == Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {frame.mediaUrlMethod, channelIsAudio$Fn, channelBelowSix$Fn, audioEnabled$Fn, notPaused$Fn}) == Boolean.FALSE) {
       return Values.empty;
     }
     runtime.yailForEach(fermaAltro$Fn, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit714, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -934,7 +934,7 @@ public class Screen1 extends Form {
   public Object WebTitolo$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     Screen1$frame7 frame = new Screen1$frame7();
     frame.locTitArt = $responseContent;
-    if (runtime.processAndDelayed$V(new Object[] {lookupLit782$Fn, equalsNine$Fn, equalsSecondVar$Fn, frame.titleHasSeparatorMethod, frame.titleNotNullMethod, frame.titleContainsSeparator2Method, frame.titleNotContainsBitOnLiveMethod, notEqualsProperty$Fn, notEqualsSix$Fn}) == Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {lookupShowTitle$Fn, channelEqualsOne$Fn, videoActiveEqualsZero$Fn, frame.titleHasSeparatorMethod, frame.titleNotNullMethod, frame.titleContainsSeparator2Method, frame.titleNotContainsBitOnLiveMethod, timerIntervalNotEqual$Fn, channelNotEqualsSix$Fn}) == Boolean.FALSE) {
       return Values.empty;
     }
     Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(frame.locTitArt, " - "), Lit2817, "split at first");
@@ -982,7 +982,7 @@ public class Screen1 extends Form {
   public Object Clock1$Timer() throws Throwable {
     Screen1$frame11 frame = new Screen1$frame11();
     frame.$cambioOra = runtime.callComponentMethod(Lit351, Lit2868, LList.list1(runtime.callComponentMethod(Lit351, Lit2867, LList.Empty, LList.Empty)), Lit2878);
-    if (runtime.processAndDelayed$V(new Object[] {checkEqualsOne$Fn, numberGreaterOrEqualCount$Fn, frame.cambioOraGreaterMethod, globalNotEqual$Fn, globalLookup$Fn}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {updateHourEqualsOne$Fn, systemTimeReachedNextCheck$Fn, frame.cambioOraGreaterMethod, hourChangeActiveNotZero$Fn, lookupReload$Fn}) != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2881, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
     runtime.addGlobalVarToCurrentFormEnvironment(Lit820, frame.$cambioOra);
