@@ -427,11 +427,8 @@ public abstract class Properties extends AndroidNonvisibleComponent
     @SimpleProperty(description = 
     "The small icon representing this notification in the status bar and content view.")
     public void SmallIconImage(String imagePath) {
-        // Condition:
         // Trim the string whether a file is chosen or not
-        imagePath = imagePath.trim();
-        // The path is stored trimmed.
-        smallIconPath = imagePath;
+        smallIconPath = imagePath.trim();
     }
 
     /** 
@@ -441,7 +438,7 @@ public abstract class Properties extends AndroidNonvisibleComponent
     @SimpleProperty(category = PropertyCategory.APPEARANCE, description = 
     "The small icon representing this notification in the status bar and content view.")
     public String SmallSystemIcon() {
-        return smallSysemIconName; 
+        return smallSystemIconName; 
     }
 
     /**
@@ -454,7 +451,7 @@ public abstract class Properties extends AndroidNonvisibleComponent
     "The small icon representing this notification in the status bar and content view.")
     public void SmallSystemIcon(String systemIcon) {
         // The name is stored trimmed. A null argument throws a NullPointerException.
-        smallSysemIconName = systemIcon.trim();
+        smallSystemIconName = systemIcon.trim();
     }
     
     @SimpleProperty(description = "State of play / pause button.")
@@ -554,7 +551,7 @@ public abstract class Properties extends AndroidNonvisibleComponent
 
     // Small Icon in every notification can be system icon.
     // Specified in component properties
-    String smallSysemIconName = "";
+    String smallSystemIconName = "";
 
     /**
      * false makes the notification ongoing, so only the app can remove it.

@@ -71,7 +71,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 			@Override
 			public void uncaughtException (Thread thread, Throwable e) 
 			{
-				Log.d("MEDIA", "Globaler Fehler");
+				Log.d(LOG_TAG, "Globaler Fehler");
 				DebugUtil.LogExecption(e);
 				if (defaultHandler != null) defaultHandler.uncaughtException(thread, e);
 			}
@@ -247,7 +247,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 	public void ShowNotification()
 	{
 		// -1 selects the variant without a playback state and progress bar.
-		notificationManager.notify(notificationID, buildNotification(-1l));
+		notificationManager.notify(notificationID, buildNotification(-1L));
 	}
 	
 	@SimpleFunction(description = "Creates the notification with progress bar.")
@@ -417,9 +417,9 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
         		form.ErrorOccurred(this, "ShowNotification", 17502, "SmallIconImage invalid.");
         	}
         }
-        else if (!smallSysemIconName.isEmpty())
+        else if (!smallSystemIconName.isEmpty())
         {
-        	int icon = Util.getSystemIcon(smallSysemIconName, form);
+        	int icon = Util.getSystemIcon(smallSystemIconName, form);
         	if (icon != 0)
         	{
         		builder.setSmallIcon(icon);
@@ -530,7 +530,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 		{
 			result = "createChannel: Existing channel reused";
 		}
-		Log.d("MEDIA", result);
+		Log.d(LOG_TAG, result);
 	}
 	@Override
 	public void onDestroy()
@@ -570,7 +570,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
     		foreGroundServiceIsActive = true;
     		result = "startForegroundService ok";
     	}
-    	Log.d("MEDIA", result);
+    	Log.d(LOG_TAG, result);
 	}
 	void stop(boolean byUser)
 	{
@@ -635,14 +635,14 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 		    	{
 		    		return;
 		    	}
-		    	Log.d("MEDIA", "OnClick received, taskID: " + taskId);
+		    	Log.d(LOG_TAG, "OnClick received, taskID: " + taskId);
 		    	Intent i = new Intent();
 		    	try
 		    	{
 		    		// Each attempt to bring the app to the front is caught on its own. A failure
 		    		// of the first still lets the second run, and OnClick fires in any case.
 		    		i.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-		    		Log.d("MEDIA", "Versuch1 ");
+		    		Log.d(LOG_TAG, "Versuch1 ");
 		    		form.startActivity(i);
 		    	}
 		    	catch (Exception e)
@@ -652,7 +652,7 @@ public class UrsMediaNotification extends Properties implements OnDestroyListene
 				
 		    	try
 		    	{
-		    		Log.d("MEDIA", "Versuch2 ");
+		    		Log.d(LOG_TAG, "Versuch2 ");
 		    		Intent intent1 = new Intent(form, form.getClass());
 		    		intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		    		form.startActivity(intent1);

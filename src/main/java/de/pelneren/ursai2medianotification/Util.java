@@ -255,9 +255,8 @@ class Util {
                 return null;
             }
         }
-        Bitmap bitmap = null;
         // decodeStream returns null for data it cannot decode.
-        bitmap = BitmapFactory.decodeStream(is);
+        Bitmap bitmap = BitmapFactory.decodeStream(is);
         try {
             is.close();
         } catch (IOException e) {
@@ -274,8 +273,7 @@ class Util {
         @Override
         protected Bitmap doWork(String url)  {
             try (InputStream in = new URL(url).openStream()) {
-                Bitmap bp = BitmapFactory.decodeStream(in);
-                return bp;
+                return BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 return null;
             }
@@ -300,14 +298,12 @@ class Util {
         // name and throws IllegalArgumentException otherwise. For example, "#FF0000" gives
         // 0xFFFF0000.
         if (color instanceof String) {
-            String strColor = (String) color;
-            return Color.parseColor(strColor);
+            return Color.parseColor((String) color);
         } else {
             // Any non-String is cast to IntNum, so other types throw ClassCastException and null
             // throws NullPointerException. intValue keeps the low 32 bits, so opaque red
             // 0xFFFF0000 comes out as -65536.
-            IntNum clr = (IntNum) color;
-            return clr.intValue();
+            return ((IntNum) color).intValue();
         }
     }
 
@@ -396,7 +392,7 @@ class Util {
         String pathType = "ASSET"; // possible pathType values: ASSET, SDCARD, URL
         // Only a ReplForm takes the rewrite to a storage folder below. Any other form reads
         // packaged assets through getBitmapFromAsset.
-        boolean isEmulator = mform instanceof ReplForm; // running on emulator?
+        boolean isCompanion = mform instanceof ReplForm; // running in the companion?
 
         /*
          * Determine path type (asset, URL, SD card file) depending on path
@@ -438,7 +434,7 @@ class Util {
         /*
          * Finally load the image from file
          */
-        if (pathType.equals("ASSET") && isEmulator) {
+        if (pathType.equals("ASSET") && isCompanion) {
             // load bitmap from SD card, not from assets
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // From Android Q on, companion assets are read from the app-specific external

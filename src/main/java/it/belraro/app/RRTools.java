@@ -69,7 +69,6 @@ public class RRTools extends AndroidNonvisibleComponent {
 
 		File f = new File(pathName);
 
-		File[] files = null;
 		// f.listFiles
 		// returns an array of type File[], consisting of the names of the files and folders under the given path, represented by File f
 
@@ -77,7 +76,7 @@ public class RRTools extends AndroidNonvisibleComponent {
 		// listFiles returns null when the path is not a directory or cannot be read, so those
 		// cases give an empty list. Only bare names are returned, not full paths, in no guaranteed
 		// order.
-		files = f.listFiles();
+		File[] files = f.listFiles();
 		if (files != null) {
 			for (File inFile : files) {  //for each file in the list of files
 				if (inFile.isFile() || inFile.isDirectory() ) {  // if it is a regular file or a directory
