@@ -11,11 +11,11 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Holds mediaUrl for the no-argument closure mediaUrlMatches. The runtime reaches that closure
+ * Holds $mediaUrl for the no-argument closure mediaUrlMatches. The runtime reaches that closure
  * only through mediaUrlMethod and the selector dispatch below.
  */
 public class Screen1$frame6 extends ModuleBody {
-    Object mediaUrl;
+    Object $mediaUrl;
     /**
      * Selector 15 must equal the value tested in apply0 and match0, or the call falls through to
      * ModuleBody.
@@ -49,13 +49,13 @@ public class Screen1$frame6 extends ModuleBody {
     }
 
     /**
-     * True when mediaUrl equals the item of list Lit487 at the index held in Lit324. An index
+     * True when $mediaUrl equals the item of list Lit487 at the index held in Lit324. An index
      * outside the list raises a runtime error instead of returning false.
      */
     Object mediaUrlMatches() throws Throwable {
         // A Package value marks an unbound variable, so it raises an "Unbound Variable" error
         // instead of being compared.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.mediaUrl instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2229), " is not bound in the current context"), "Unbound Variable") : this.mediaUrl, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit487, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2230, "select list item")), Screen1.Lit2231, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$mediaUrl instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2229), " is not bound in the current context"), "Unbound Variable") : this.$mediaUrl, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit487, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit324, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2230, "select list item")), Screen1.Lit2231, "=");
     }
 
     @Override

@@ -10,11 +10,11 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Holds locTitArt for the four no-argument tests on it, selectors 16 to 19. Each test runs through
+ * Holds $locTitArt for the four no-argument tests on it, selectors 16 to 19. Each test runs through
  * apply0 once match0 has accepted its selector.
  */
 public class Screen1$frame7 extends ModuleBody {
-    Object locTitArt;
+    Object $locTitArt;
     final ModuleMethod titleHasSeparatorMethod = new ModuleMethod(this, 16, null, 0);
     final ModuleMethod titleNotNullMethod = new ModuleMethod(this, 17, null, 0);
     final ModuleMethod titleContainsSeparator2Method = new ModuleMethod(this, 18, null, 0);
@@ -48,7 +48,7 @@ public class Screen1$frame7 extends ModuleBody {
      * "Artist-Title" does not.
      */
     Object titleHasSeparator() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.locTitArt, " - "), Screen1.Lit2252, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.$locTitArt, " - "), Screen1.Lit2252, "string contains");
     }
 
     /**
@@ -56,21 +56,21 @@ public class Screen1$frame7 extends ModuleBody {
      * "null" yields false.
      */
     Object titleNotNull() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.locTitArt, "null"), Screen1.Lit2261, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.$locTitArt, "null"), Screen1.Lit2261, "=");
     }
 
     /**
      * Same test as titleHasSeparator, but errors are reported under Lit2262 instead of Lit2252.
      */
     Object titleContainsSeparator2() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.locTitArt, " - "), Screen1.Lit2262, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.$locTitArt, " - "), Screen1.Lit2262, "string contains");
     }
 
     /**
-     * True only when locTitArt does not include the text "BitOnLive" anywhere.
+     * True only when $locTitArt does not include the text "BitOnLive" anywhere.
      */
     Object titleNotContainsBitOnLive() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.locTitArt, "BitOnLive"), Screen1.Lit2263, "string contains")), Screen1.Lit2264, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$locTitArt instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2251), " is not bound in the current context"), "Unbound Variable") : this.$locTitArt, "BitOnLive"), Screen1.Lit2263, "string contains")), Screen1.Lit2264, "not");
     }
 
     @Override

@@ -13,8 +13,8 @@ import kawa.lib.strings;
  * Holds the response code and type for the two tests on selectors 20 and 21.
  */
 public class Screen1$frame8 extends ModuleBody {
-    Object responseCode;
-    Object responseType;
+    Object $responseCode;
+    Object $responseType;
     final ModuleMethod responseCodeIs200Method = new ModuleMethod(this, 20, null, 0);
     final ModuleMethod responseTypeHasImageMethod = new ModuleMethod(this, 21, null, 0);
 
@@ -22,14 +22,14 @@ public class Screen1$frame8 extends ModuleBody {
      * A substring test on the code's text, not a numeric compare: 200 matches and 404 does not.
      */
     Object responseCodeIs200() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2381), " is not bound in the current context"), "Unbound Variable") : this.responseCode, "200"), Screen1.Lit2382, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2381), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, "200"), Screen1.Lit2382, "string contains");
     }
 
     /**
      * Containment, not a prefix test: "image/png" matches and "text/html" does not.
      */
     Object responseTypeHasImage() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : this.responseType, "image/"), Screen1.Lit2384, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$responseType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : this.$responseType, "image/"), Screen1.Lit2384, "string contains");
     }
 
     @Override

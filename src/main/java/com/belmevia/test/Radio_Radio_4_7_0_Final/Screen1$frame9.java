@@ -13,9 +13,9 @@ import kawa.lib.strings;
  * Holds the response code, type and content for the three tests on selectors 22 to 24.
  */
 public class Screen1$frame9 extends ModuleBody {
-    Object responseCode;
-    Object responseContent;
-    Object responseType;
+    Object $responseCode;
+    Object $responseContent;
+    Object $responseType;
     final ModuleMethod responseCodeIs200Method = new ModuleMethod(this, 22, null, 0);
     final ModuleMethod responseTypeIsJsonMethod = new ModuleMethod(this, 23, null, 0);
     final ModuleMethod responseContentHasTokenMethod = new ModuleMethod(this, 24, null, 0);
@@ -24,21 +24,21 @@ public class Screen1$frame9 extends ModuleBody {
      * A substring test on the code's text, as in Screen1$frame8: 200 matches and 404 does not.
      */
     Object responseCodeIs200() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2381), " is not bound in the current context"), "Unbound Variable") : this.responseCode, "200"), Screen1.Lit2403, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2381), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, "200"), Screen1.Lit2403, "string contains");
     }
 
     /**
      * Containment, so "application/json; charset=utf-8" also matches, while "text/plain" does not.
      */
     Object responseTypeIsJson() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : this.responseType, "application/json"), Screen1.Lit2404, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$responseType instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2383), " is not bound in the current context"), "Unbound Variable") : this.$responseType, "application/json"), Screen1.Lit2404, "string contains");
     }
 
     /**
      * True when the content includes the exact token text anywhere, with any text around it.
      */
     Object responseContentHasToken() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2349), " is not bound in the current context"), "Unbound Variable") : this.responseContent, "aX113gp"), Screen1.Lit2405, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2349), " is not bound in the current context"), "Unbound Variable") : this.$responseContent, "aX113gp"), Screen1.Lit2405, "string contains");
     }
 
     @Override

@@ -776,13 +776,13 @@ public class Screen1 extends Form {
   /** The pre-roll counts and modes (frame 9); then asks for the playlist. */
   public Object WebProll$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     Screen1$frame9 frame = new Screen1$frame9();
-    frame.responseCode = $responseCode;
-    frame.responseType = $responseType;
-    frame.responseContent = $responseContent;
+    frame.$responseCode = $responseCode;
+    frame.$responseType = $responseType;
+    frame.$responseContent = $responseContent;
     if (runtime.processAndDelayed$V(new Object[] {frame.responseCodeIs200Method, frame.responseTypeIsJsonMethod, frame.responseContentHasTokenMethod}) == Boolean.FALSE) {
       return Values.empty;
     }
-    Object json = runtime.callComponentMethod(Lit2794, Lit2810, LList.list1(frame.responseContent), Lit2815);
+    Object json = runtime.callComponentMethod(Lit2794, Lit2810, LList.list1(frame.$responseContent), Lit2815);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit8, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("prollAudio", json, emptyList()), Lit2816, "look up in pairs"));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit138, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("prollVideo", json, emptyList()), Lit2816, "look up in pairs"));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit14, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("modo", json, emptyList()), Lit2816, "look up in pairs"));
@@ -876,13 +876,13 @@ public class Screen1 extends Form {
    */
   static Object avviaCanale(Object $mediaUrl) throws Throwable {
     Screen1$frame6 frame = new Screen1$frame6();
-    frame.mediaUrl = $mediaUrl;
+    frame.$mediaUrl = $mediaUrl;
     if (runtime.processAndDelayed$V(new Object[] {frame.mediaUrlMethod, channelIsAudio$Fn, channelBelowSix$Fn, audioEnabled$Fn, notPaused$Fn}) == Boolean.FALSE) {
       return Values.empty;
     }
     runtime.yailForEach(fermaAltro$Fn, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit714, runtime.$Stthe$Mnnull$Mnvalue$St));
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit254, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Lit2877, "replace list item");
-    runtime.setAndCoerceProperty$Ex(playerCanale(), Lit2855, frame.mediaUrl, Lit13);
+    runtime.setAndCoerceProperty$Ex(playerCanale(), Lit2855, frame.$mediaUrl, Lit13);
     runtime.callComponentTypeMethod(playerCanale(), Lit2820, Lit2856, LList.Empty, LList.Empty);
     Object image = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2803, runtime.$Stthe$Mnnull$Mnvalue$St), "canale", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"), Lit2879, "join");
     if (runtime.callComponentMethod(Lit2787, Lit2866, LList.list1(image), Lit2815) != Boolean.FALSE) {
@@ -933,11 +933,11 @@ public class Screen1 extends Form {
    */
   public Object WebTitolo$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     Screen1$frame7 frame = new Screen1$frame7();
-    frame.locTitArt = $responseContent;
+    frame.$locTitArt = $responseContent;
     if (runtime.processAndDelayed$V(new Object[] {lookupShowTitle$Fn, channelEqualsOne$Fn, videoActiveEqualsZero$Fn, frame.titleHasSeparatorMethod, frame.titleNotNullMethod, frame.titleContainsSeparator2Method, frame.titleNotContainsBitOnLiveMethod, timerIntervalNotEqual$Fn, channelNotEqualsSix$Fn}) == Boolean.FALSE) {
       return Values.empty;
     }
-    Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(frame.locTitArt, " - "), Lit2817, "split at first");
+    Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(frame.$locTitArt, " - "), Lit2817, "split at first");
     runtime.callComponentMethod(Lit2785, Lit2862, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit35), Lit2818, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit9), Lit2818, "select list item"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2803, runtime.$Stthe$Mnnull$Mnvalue$St), "canale", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit324, runtime.$Stthe$Mnnull$Mnvalue$St), ".png"), Lit2879, "join")), Lit2817, "join")), Lit2875);
     return runtime.callComponentMethod(Lit2785, Lit2863, LList.Empty, LList.Empty);
   }
@@ -945,8 +945,8 @@ public class Screen1 extends Form {
   /** The station's logo (frame 8). */
   public Object WebLogo$GotFile(Object $url, Object $responseCode, Object $responseType, Object $fileName) throws Throwable {
     Screen1$frame8 frame = new Screen1$frame8();
-    frame.responseCode = $responseCode;
-    frame.responseType = $responseType;
+    frame.$responseCode = $responseCode;
+    frame.$responseType = $responseType;
     if (runtime.processAndDelayed$V(new Object[] {frame.responseCodeIs200Method, frame.responseTypeHasImageMethod}) == Boolean.FALSE) {
       return Values.empty;
     }
