@@ -58,8 +58,8 @@ public class Screen1$frame2 extends ModuleBody {
         // is left untouched.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit9), Screen1.Lit142, "select list item"), Screen1.Lit9), Screen1.Lit143, "=") != Boolean.FALSE) {
             // Move a random item from the list into the target list
-            // Lower bound of the draw. The upper bound is the list's current length, so the range
-            // shrinks as items are removed.
+            // The draw runs from Lit9 to the list's current length, so the range shrinks as items
+            // are removed.
             // The index is drawn once and reused for both the read and the removal below, so the
             // item added and the item removed are the same one. Drawing again for the removal
             // would drop a different entry.
